@@ -1,0 +1,58 @@
+package com.melsatro;
+
+import androidx.annotation.NonNull;
+
+import com.welritia.callbreakplay.JsonKey;
+import com.welritia.callbreakplay.GsonParser;
+
+/**
+ * One ad entry. Every field stays null when its JSON key is absent, so any getter may return null.
+ */
+@SuppressWarnings("unused")
+public class Advertise {
+
+    @Override
+    public @NonNull String toString() {
+        return new GsonParser().toJson(this);
+    }
+
+    @JsonKey("id")
+    private String id = null;
+    @JsonKey("image")
+    private String image = null;
+    @JsonKey("link")
+    private String link = null;
+    @JsonKey("icon")
+    private String icon = null;
+
+
+    /**
+     * This key is camelCase "userIdKey", unlike the snake_case placement keys.
+     */
+    @JsonKey("userIdKey")
+    private String userIdKey = null;
+
+    public void applyS3BaseUrl(String s3BaseUrl) {
+
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getUserIdKey() {
+        return userIdKey;
+    }
+
+    public String getLink() {
+        return link;
+    }
+}

@@ -1,0 +1,53 @@
+package com.melsatro;
+
+import androidx.annotation.NonNull;
+
+import com.welritia.callbreakplay.JsonKey;
+import com.welritia.callbreakplay.GsonParser;
+
+import java.io.Serializable;
+
+public class PlayableAd implements Serializable {
+    @JsonKey("_id")
+    private String adId = null;
+    @JsonKey("ad_link")
+    private String adLink = null;
+    @JsonKey("click_link")
+    private String clickLink = null;
+    @JsonKey("duration")
+    private long duration;
+    @JsonKey("userIdKey")
+    private String userIdKey = null;
+
+
+    /**
+     * Converts duration from seconds to milliseconds: 30 gives 30000. A missing key leaves 0.
+     */
+    public long getDurationMillis() {
+        return duration * 1000;
+    }
+
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getAdLink() {
+        return adLink;
+    }
+
+    public String getClickLink() {
+        return clickLink;
+    }
+
+    /**
+     * Never returns null. A missing key yields an empty string.
+     */
+    public String getUserIdKey() {
+        return userIdKey == null ? "" : userIdKey;
+    }
+
+    @Override
+    public @NonNull String toString() {
+        return new GsonParser().toJson(this);
+    }
+}

@@ -1,0 +1,9 @@
+package com.utils;
+
+/**
+ * Callback pair for reporting whether an ad request succeeded or failed.
+ */
+public interface OnAdsLoaded {
+    void onAdLoaded();
+    void onAdFailed();
+}

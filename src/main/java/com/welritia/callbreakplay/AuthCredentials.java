@@ -1,0 +1,35 @@
+package com.welritia.callbreakplay;
+
+@ThreadingContract(threading = Concurrency.IMMUTABLE)
+public final class AuthCredentials {
+
+    public final AuthScheme authScheme;
+    public final Credentials credentials;
+
+    /**
+     * Both arguments are checked before the final fields are set.
+     */
+    public AuthCredentials(final AuthScheme authScheme, final Credentials credentials) {
+        Args.notNull(authScheme, "Auth scheme");
+        Args.notNull(credentials, "User credentials");
+        this.authScheme = authScheme;
+        this.credentials = credentials;
+    }
+
+    public AuthScheme getAuthScheme() {
+        return this.authScheme;
+    }
+
+    public Credentials getCredentials() {
+        return this.credentials;
+    }
+
+    /**
+     * Shows only the scheme, so credentials stay out of logs.
+     */
+    @Override
+    public String toString() {
+        return this.authScheme.toString();
+    }
+
+}

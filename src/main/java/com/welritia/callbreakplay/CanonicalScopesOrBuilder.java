@@ -1,0 +1,10 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Read-only view of the canonical scopes, as text or raw bytes.
+ */
+public interface CanonicalScopesOrBuilder extends MessageLiteOrBuilder {
+    String getCanonicalScopes();
+
+    com.google.protobuf.ByteString getCanonicalScopesBytes();
+}

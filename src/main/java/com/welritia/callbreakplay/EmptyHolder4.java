@@ -1,0 +1,7 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,7 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Final and memberless, so it holds no state and cannot be subclassed.
+ */
+public final class EmptyHolder6 {
+}

@@ -1,0 +1,6 @@
+package com.welritia.callbreakplay;
+
+/**
+ * No members; it carries no state or behaviour.
+ */
+public final class EmptyMarker {}

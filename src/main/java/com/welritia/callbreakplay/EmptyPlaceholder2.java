@@ -1,0 +1,7 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Declares no members, so there is nothing to change here.
+ */
+public final class EmptyPlaceholder2 {
+}

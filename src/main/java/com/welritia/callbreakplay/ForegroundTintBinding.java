@@ -1,0 +1,16 @@
+package com.welritia.callbreakplay;
+
+import android.widget.FrameLayout;
+
+/**
+ * The data-binding attribute android:foregroundTint on FrameLayout calls setForegroundTintList.
+ * The annotation carries the whole mapping.
+ */
+@BindingMethods(@BindingMethod(
+   attribute = "android:foregroundTint",
+   method = "setForegroundTintList",
+   type = FrameLayout.class
+))
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public class ForegroundTintBinding {
+}

@@ -1,0 +1,7 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Empty placeholder class.
+ */
+public final class Holder {
+}

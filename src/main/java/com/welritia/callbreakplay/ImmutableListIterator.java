@@ -1,0 +1,22 @@
+package com.welritia.callbreakplay;
+
+import java.util.ListIterator;
+
+@Unmodifiable
+public abstract class ImmutableListIterator<E> extends AbstractListBase<E>  implements ListIterator<E> {
+
+    /**
+     * Both mutators always throw and are final, so subclasses can only add traversal.
+     */
+    @Deprecated
+    @Override
+    public final void add(E e) {
+        throw new UnsupportedOperationException();
+    }
+    @Deprecated
+    @Override
+    public final void set(E e) {
+        throw new UnsupportedOperationException();
+    }
+
+}

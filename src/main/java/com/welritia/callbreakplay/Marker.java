@@ -1,0 +1,14 @@
+package com.welritia.callbreakplay;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Metadata2
+@AllowedTargets({})
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({})
+public @interface Marker {
+}

@@ -1,0 +1,7 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Empty marker class.
+ */
+public final class Marker3 {
+}

@@ -1,0 +1,8 @@
+package com.welritia.callbreakplay;
+
+import androidx.annotation.Nullable;
+
+public interface NullableStringProvider {
+    @Nullable
+    String get();
+}

@@ -1,0 +1,7 @@
+package com.welritia.callbreakplay;
+
+/**
+ * Final with no members; the implicit constructor is its only API.
+ */
+public final class Placeholder5 {
+}

@@ -1,0 +1,17 @@
+package com.welritia.callbreakplay;
+
+public interface PriceAmount extends ProtoMessageOrBuilder {
+
+    /**
+     * Units and nanos are separate fields; callers combine them.
+     */
+    long getUnits();
+
+    int getNanos();
+
+    String getCurrencyCode();
+    /**
+     * Same currency code as getCurrencyCode, in raw bytes.
+     */
+    com.google.protobuf.ByteString getCurrencyCodeBytes();
+}

@@ -1,0 +1,35 @@
+package com.welritia.callbreakplay;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * On success, shows player1Layout and puts the image in avatarOverlay. On failure, hides the
+ * layout, so a failed load leaves no empty panel.
+ */
+public class RightAvatarListener implements vh7<Drawable> {
+    public final PlayingActivity playingActivity;
+
+    public RightAvatarListener(final PlayingActivity playingActivity) {
+        this.playingActivity = playingActivity;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, wv8<Drawable> target,
+                                   li1 dataSource, boolean isFirstResource) {
+        playingActivity.player1Layout.setVisibility(View.VISIBLE);
+        playingActivity.avatarOverlay.setImageDrawable(resource);
+        return false;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, wv8<Drawable> target,
+                                boolean isFirstResource) {
+        playingActivity.player1Layout.setVisibility(View.GONE);
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package com.welritia.callbreakplay;
+
+public class SeatTurnUiTaskD implements Runnable {
+    public final ShowSeatRunnable poster;
+
+    public SeatTurnUiTaskD(final ShowSeatRunnable poster) {
+        this.poster = poster;
+    }
+
+    @Override
+    public void run() {
+        // Reads activity and seat from the poster when run, on the UI thread.
+        PlayingActivity.dispatchScoreChange(poster.playingActivity, poster.seat);
+    }
+}

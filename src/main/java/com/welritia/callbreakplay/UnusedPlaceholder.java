@@ -1,0 +1,4 @@
+package com.welritia.callbreakplay;
+
+public final class UnusedPlaceholder {
+}

@@ -1,0 +1,14 @@
+package com.welritia.callbreakplay;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Callback given a view and its insets. It may return null.
+ */
+public interface WindowInsetsListener {
+    @Nullable
+    WindowInsetsCompat applyInsets(@NonNull View view, @NonNull WindowInsetsCompat windowInsetsCompat);
+}
