@@ -2,8 +2,8 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ public class AdPlacement {
     @NonNull
     @Override
     public String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 
     /**
      * The JSON key is singular "dash_banner" though the field is plural. Keep the annotation value
      * if the field is renamed.
      */
-    @JsonKey("dash_banner")
+    @SerializedName("dash_banner")
     private List<Advertise> dashBanners = null;
 
-    @JsonKey("dash_button")
+    @SerializedName("dash_button")
     private List<Advertise> dashButton = null;
 
     /**
@@ -42,31 +42,31 @@ public class AdPlacement {
         return dashButton;
     }
 
-    @JsonKey("play_banner")
+    @SerializedName("play_banner")
     private List<Advertise> playBanner = null;
 
-    @JsonKey("exit_banner")
+    @SerializedName("exit_banner")
     private List<Advertise> exitBanner = null;
 
-    @JsonKey("avatar_button")
+    @SerializedName("avatar_button")
     private List<Advertise> avatarButton = null;
-    @JsonKey("card_button")
+    @SerializedName("card_button")
     private List<Advertise> cardButton = null;
-    @JsonKey("badge_button")
+    @SerializedName("badge_button")
     private List<Advertise> badgeButton = null;
-    @JsonKey("bg_banner")
+    @SerializedName("bg_banner")
     private List<Advertise> bgBanner = null;
-    @JsonKey("score_banner")
+    @SerializedName("score_banner")
     private List<Advertise> scoreBanner = null;
-    @JsonKey("score_icon")
+    @SerializedName("score_icon")
     private List<Advertise> scoreIcon = null;
-    @JsonKey("play_icon")
+    @SerializedName("play_icon")
     private List<Advertise> playIcon = null;
-    @JsonKey("app_launch_banner")
+    @SerializedName("app_launch_banner")
     private List<Advertise> appLaunchBanner=null;
-    @JsonKey("back_to_lobby_banner")
+    @SerializedName("back_to_lobby_banner")
     private List<Advertise> backToLobbyBanner=null;
-    @JsonKey("score_bottom_banner")
+    @SerializedName("score_bottom_banner")
     private List<Advertise> scoreBottomBanner=null;
 
 

@@ -2,8 +2,8 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 /**
  * One ad entry. Every field stays null when its JSON key is absent, so any getter may return null.
@@ -13,23 +13,23 @@ public class Advertise {
 
     @Override
     public @NonNull String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 
-    @JsonKey("id")
+    @SerializedName("id")
     private String id = null;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image = null;
-    @JsonKey("link")
+    @SerializedName("link")
     private String link = null;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon = null;
 
 
     /**
      * This key is camelCase "userIdKey", unlike the snake_case placement keys.
      */
-    @JsonKey("userIdKey")
+    @SerializedName("userIdKey")
     private String userIdKey = null;
 
     public void applyS3BaseUrl(String s3BaseUrl) {

@@ -2,27 +2,27 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store item filled from JSON. The "_id" key maps to id.
  */
 @SuppressWarnings("WeakerAccess")
 public class Avatar implements Cloneable {
-    @JsonKey("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
     /**
      * Price is a boxed Integer and may be null. Unboxing a null into an int throws
      * NullPointerException.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
 
     public Avatar(String id, String img, Integer price, String gender) {

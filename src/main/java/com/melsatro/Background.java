@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store background filled from JSON. The "_id" key maps to id, and previewImg and img are separate
@@ -11,19 +11,19 @@ import com.welritia.callbreakplay.JsonKey;
 @SuppressWarnings("WeakerAccess")
 public class Background implements Cloneable {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("previewImg")
+    @SerializedName("previewImg")
     private String previewImg;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
     /**
      * Boxed price may be null, and unboxing a null into an int throws NullPointerException.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
 
     /**

@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store badge filled from JSON. The "_id" key maps to id.
@@ -10,19 +10,19 @@ import com.welritia.callbreakplay.JsonKey;
 @SuppressWarnings("WeakerAccess")
 public class Badge implements Cloneable{
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
-    @JsonKey("category")
+    @SerializedName("category")
     private String category;
 
     /**
      * Boxed price may be null, and unboxing a null into an int throws NullPointerException.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
 
     /**

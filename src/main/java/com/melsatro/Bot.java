@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonConfig;
+import com.google.gson.GsonBuilder;
 
 import java.io.Serializable;
 
@@ -70,8 +70,8 @@ public class Bot implements Serializable {
     @NonNull
     @Override
     public String toString() {
-        return new JsonConfig()
-                .configure()
+        return new GsonBuilder()
+                .create()
                 .toJson(this);
     }
 }

@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card design item filled from JSON. The "_id" key maps to id.
@@ -10,16 +10,16 @@ import com.welritia.callbreakplay.JsonKey;
 @SuppressWarnings("WeakerAccess")
 public class Card implements Cloneable {
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
     /**
      * Boxed price may be null, and unboxing a null into an int throws.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
 
     public Card(String id, String img, Integer price) {

@@ -1,6 +1,6 @@
 package com.melsatro;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dashboard entry, filled from JSON or built directly.
@@ -8,20 +8,20 @@ import com.welritia.callbreakplay.JsonKey;
 @SuppressWarnings("WeakerAccess")
 public class DashboardModel {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String mName;
-    @JsonKey("pos")
+    @SerializedName("pos")
     private int mPos;
     /**
      * The JSON key "id" maps to mTag, not to a field named id.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int mTag;
     /**
      * A boxed Boolean may be null. Testing getQuickMode() directly in a condition then throws
      * NullPointerException.
      */
-    @JsonKey("is_quick_mode")
+    @SerializedName("is_quick_mode")
     private Boolean is_quick_mode;
 
     public DashboardModel(String name, int pos, int tag,Boolean isQuickMode) {

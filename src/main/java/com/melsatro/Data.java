@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,22 +13,22 @@ import java.util.List;
 @SuppressWarnings("WeakerAccess")
 public class Data implements Cloneable {
 
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private List<Avatar> avatar = null;
 
-    @JsonKey("badge")
+    @SerializedName("badge")
     private List<Badge> badge = null;
 
-    @JsonKey("card")
+    @SerializedName("card")
     private List<Card> card = null;
 
-    @JsonKey("table")
+    @SerializedName("table")
     private List<Table> table = null;
 
-    @JsonKey("background")
+    @SerializedName("background")
     private List<Background> background = null;
 
-    @JsonKey("emoji")
+    @SerializedName("emoji")
     private List<EmojiModel> emoji = null;
 
 

@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Emoji item filled from JSON. The "_id" key maps to id.
@@ -10,19 +10,19 @@ import com.welritia.callbreakplay.JsonKey;
 @SuppressWarnings("WeakerAccess")
 public class EmojiModel implements Cloneable{
 
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("placement")
+    @SerializedName("placement")
     private String placement;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
     /**
      * Boxed price may be null, and unboxing a null into an int throws.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
 
     public void setPrice(Integer price) {

@@ -2,21 +2,21 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
 public class PlayableAd implements Serializable {
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String adId = null;
-    @JsonKey("ad_link")
+    @SerializedName("ad_link")
     private String adLink = null;
-    @JsonKey("click_link")
+    @SerializedName("click_link")
     private String clickLink = null;
-    @JsonKey("duration")
+    @SerializedName("duration")
     private long duration;
-    @JsonKey("userIdKey")
+    @SerializedName("userIdKey")
     private String userIdKey = null;
 
 
@@ -48,6 +48,6 @@ public class PlayableAd implements Serializable {
 
     @Override
     public @NonNull String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 }

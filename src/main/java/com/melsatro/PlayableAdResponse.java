@@ -2,8 +2,8 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ import java.util.List;
  * Response wrapper. Status and data stay null when their keys are absent.
  */
 public class PlayableAdResponse {
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("data")
+    @SerializedName("data")
     private List<PlayableAd> data;
 
     /**
      * The JSON key is uppercase "S3_URL" and must match exactly.
      */
-    @JsonKey("S3_URL")
+    @SerializedName("S3_URL")
     private String s3BaseUrl;
 
     public List<PlayableAd> getData() {
@@ -48,6 +48,6 @@ public class PlayableAdResponse {
 
     @Override
     public @NonNull String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 }

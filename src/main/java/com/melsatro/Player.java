@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonConfig;
+import com.google.gson.GsonBuilder;
 import com.utils.PreferenceManager;
 
 /**
@@ -21,6 +21,10 @@ public class Player {
      * Both flags and the seat fields can change after construction through the setters.
      */
     private boolean isEliminated;
+    /**
+     * Set to 7 by TournamentTable when the player moves up to the next round's table.
+     */
+    private int status;
 
     /**
      * @param name         Name of the player
@@ -113,10 +117,14 @@ public class Player {
         this.tableNo = tableNo;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     @NonNull
     @Override
     public String toString() {
-        return new JsonConfig().configure()
+        return new GsonBuilder().create()
                 .toJson(this);
     }
 }

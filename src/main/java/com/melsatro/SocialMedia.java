@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -47,6 +47,6 @@ public class SocialMedia implements Serializable {
      */
     @Override
     public @NonNull String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 }

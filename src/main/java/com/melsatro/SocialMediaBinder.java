@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.welritia.callbreakplay.AnimationInterpolators;
+import com.welritia.callbreakplay.ViewAnimations;
 
 public class SocialMediaBinder
 {
@@ -37,9 +37,9 @@ public class SocialMediaBinder
 	
 	public void setAnimatedClickListener(View.OnClickListener clickListener)
 	{
-		// The box icon, icon and container are passed to one animation chain, which also attaches
-		// the click listener.
-		AnimationInterpolators.animate(getBoxIcon(), icon, container).setRepeat(1, 5f).setDuration(50L).setStartDelay(125L)
-				.setInterpolator(AnimationInterpolators.accelerateDecelerate).setScaleInterpolator(AnimationInterpolators.accelerateDecelerate).setOnClickListener(clickListener);
+		// The box icon, icon and container each get the press animation and the click listener.
+		for (View view : new View[]{getBoxIcon(), icon, container})
+			ViewAnimations.attach(view, 1, 5f, 50L).setReleaseDuration(125L)
+				.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(clickListener);
 	}
 }

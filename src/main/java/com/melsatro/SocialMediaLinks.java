@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -35,6 +35,6 @@ public class SocialMediaLinks implements Serializable {
     public String toString()
     {
         // Serializes the whole object, including toLaunch, as JSON.
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,20 +2,19 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
-import com.welritia.callbreakplay.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 public class Table implements Cloneable {
-    @JsonKey("_id")
+    @SerializedName("_id")
     private String id;
 
-    @JsonKey("img")
+    @SerializedName("img")
     private String img;
 
     /**
      * Integer rather than int, so it stays null when the JSON has no price.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private Integer price;
     public String getId()
     {
@@ -51,6 +50,6 @@ public class Table implements Cloneable {
     public String toString()
     {
         // Only img is printed; id and price are left out of the text.
-        return StringUtils.join(new StringBuilder("Table{img='"), img, "'}");
+        return new StringBuilder("Table{img='").append(img).append("'}").toString();
     }
 }

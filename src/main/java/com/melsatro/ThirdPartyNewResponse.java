@@ -2,8 +2,8 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.GsonParser;
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,11 +26,11 @@ public class ThirdPartyNewResponse {
     public static final String TABLE_BUTTON = "table_banner";
     public static final String BG_BUTTON = "bg_banner";
     public static final String CARD_BUTTON = "card_button";
-    @JsonKey("S3_URL")
+    @SerializedName("S3_URL")
     private String s3BaseUrl;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("data")
+    @SerializedName("data")
     private HashMap<String, List<Advertise>> data;
 
     public HashMap<String, List<Advertise>> getData() {
@@ -63,6 +63,6 @@ public class ThirdPartyNewResponse {
     @NonNull
     @Override
     public String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,15 +2,15 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.GsonParser;
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 public class ThirdPartyResponse {
-    @JsonKey("S3_URL")
+    @SerializedName("S3_URL")
     private String s3BaseUrl;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("data")
+    @SerializedName("data")
     private AdPlacement data;
 
     /**
@@ -48,6 +48,6 @@ public class ThirdPartyResponse {
     @NonNull
     @Override
     public String toString() {
-        return new GsonParser().toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -2,7 +2,7 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.ParserBuilder;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class TourTable {
     @Override
     public String toString()
     {
-        return new ParserBuilder().setup().toJson(this);
+        return new GsonBuilder().create().toJson(this);
     }
 
 }

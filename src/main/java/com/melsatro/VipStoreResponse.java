@@ -2,14 +2,14 @@ package com.melsatro;
 
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VipStoreResponse implements Cloneable {
-    @JsonKey("S3_URL")
+    @SerializedName("S3_URL")
     private String s3BaseUrl;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("data")
+    @SerializedName("data")
     private Data data;
 
     @NonNull

@@ -105,20 +105,20 @@ public class AdMobInterstitialvideoAds {
             // The flag is read here and cleared only at the end of this method, so a close after a
             // scoreboard-originated show skips this notification exactly once.
             if (!AppData.isFromScoreBoardOnCreate) {
-                if (ScoreScreen.handler != null) {
+                if (ScoreScreen.messageHandler != null) {
                     Message msg = new Message();
                     msg.what = 2030;
                     msg.arg1 = 0;
-                    ScoreScreen.handler.sendMessage(msg);
+                    ScoreScreen.messageHandler.sendMessage(msg);
                 }
             }
 
-            if (DashBoard.handler != null) {
+            if (DashBoard.mainHandler != null) {
                 if (PreferenceManager.getDashboardQurekaPopUpBtnFlag() == 1) {
                     Message message = new Message();
                     message.what = 2032;
                     message.arg1 = 0;
-                    DashBoard.handler.sendMessage(message);
+                    DashBoard.mainHandler.sendMessage(message);
                 }
             }
 
@@ -407,19 +407,19 @@ public class AdMobInterstitialvideoAds {
                             }
                         }
                         if (!AppData.isFromScoreBoardOnCreate) {
-                            if (ScoreScreen.handler != null) {
+                            if (ScoreScreen.messageHandler != null) {
                                 Message msg = new Message();
                                 msg.what = 2030;
                                 msg.arg1 = 0;
-                                ScoreScreen.handler.sendMessage(msg);
+                                ScoreScreen.messageHandler.sendMessage(msg);
                             }
                         }
-                        if (DashBoard.handler != null) {
+                        if (DashBoard.mainHandler != null) {
                             if (PreferenceManager.getDashboardQurekaPopUpBtnFlag() == 1) {
                                 Message message = new Message();
                                 message.what = 2032;
                                 message.arg1 = 0;
-                                DashBoard.handler.sendMessage(message);
+                                DashBoard.mainHandler.sendMessage(message);
                             }
                         }
 

@@ -3,6 +3,7 @@ package com.utils;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.welritia.callbreakplay.AdAnalytics;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -77,7 +78,7 @@ public class Admobe_native_controller {
                                     bundle.putString("network", "");
                                     bundle.putString("type", "nativeAds");
 
-                                    myData.fireBaseEvents.logAdRevenue(bundle);
+                                    AdAnalytics.getInstance(mActivity).logPaidEvent(bundle);
                                 }
                             });
                         } catch (Exception e) {

@@ -9,10 +9,10 @@ import com.androidnetworking.error.ANError;
 import com.welritia.callbreakplay.ApiStringListener;
 import com.welritia.callbreakplay.DashBoard;
 import com.welritia.callbreakplay.DownloadListener;
-import com.welritia.callbreakplay.GsonParser;
 import com.welritia.callbreakplay.NetworkRequest;
 import com.welritia.callbreakplay.Priority;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import com.melsatro.Advertise;
 import com.melsatro.PlayableAd;
 import com.melsatro.PlayableAdResponse;
@@ -38,10 +38,23 @@ public class ApiCall {
     public static final String MPL_SDK_EVENT = "mpl_sdk_event";
 
     /**
-     * Every endpoint constant is appended directly, with no separator, so this base must keep its
-     * trailing slash.
+     * System property that points {@link #BASE_URL} at another backend, such as a stand-in on this
+     * machine. It is read once, when this class is loaded.
      */
-    public static final String BASE_URL = "https://api.example:3015/";
+    public static final String BASE_URL_PROPERTY = "callbreak.base_url";
+
+    /**
+     * System property that points the asset hosts named in the code at another host; see
+     * {@link #assetHost(String)}. It is read on every call.
+     */
+    public static final String ASSET_HOST_PROPERTY = "callbreak.asset_host";
+
+    /**
+     * Every endpoint constant is appended directly, with no separator, so this base must keep its
+     * trailing slash; a setting without one gets it added. Not a compile-time constant: it comes
+     * from {@link #BASE_URL_PROPERTY} when that is set.
+     */
+    public static final String BASE_URL = withTrailingSlash(System.getProperty(BASE_URL_PROPERTY, "https://api.example:3015/"));
 
     public static final String ADS_IMPRESSION = "add_ads_impression";
     public static final String ADS_CLICKED = "add_ads_clicks";
@@ -87,7 +100,7 @@ public class ApiCall {
                 public void onError(ANError anError) {
                     anError.printStackTrace();
                     anError.getErrorCode();
-                    anError.OooO0O0();
+                    anError.getErrorDetail();
 
                     AppData.getInstance().trackAPICall("third_party_ad_clicked_failed", advertise.getId(), anError.getErrorCode(), context);
                 }
@@ -131,7 +144,7 @@ public class ApiCall {
                 @Override
                 public void onError(ANError anError) {
                     anError.printStackTrace();
-                    anError.OooO0O0();
+                    anError.getErrorDetail();
                 }
 
                 @Override
@@ -165,7 +178,7 @@ public class ApiCall {
                 @Override
                 public void onError(ANError anError) {
                     anError.printStackTrace();
-                    anError.OooO0O0();
+                    anError.getErrorDetail();
                 }
 
                 @Override
@@ -203,7 +216,7 @@ public class ApiCall {
                 public void onError(ANError anError) {
                     anError.printStackTrace();
                     anError.getErrorCode();
-                    anError.OooO0O0();
+                    anError.getErrorDetail();
 
                     AppData.getInstance().trackAPICall("playable_ad_clicked_failed", advertise.getAdId(), anError.getErrorCode(), context);
                 }
@@ -258,6 +271,8 @@ public class ApiCall {
                                                                    iCallback.error(error);
                                                            }
                                                        });
+            // Setting the listener does not send anything; the download starts here.
+            downloadAssets.startDownload();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,7 +302,7 @@ public class ApiCall {
                     // nothing is sent.
                     if (response != null) {
                         Logger.printJSONObject(TAG, "getMoreGames:: " + response);
-                        AppData.getInstance().moreGamesResponse = new GsonParser().fromJson(response, ThirdPartyResponse.class);
+                        AppData.getInstance().moreGamesResponse = new Gson().fromJson(response, ThirdPartyResponse.class);
                         Objects.toString(AppData.getInstance().moreGamesResponse);
                         AppData.getInstance().moreGamesResponse.applyS3BaseUrl();
                         if (DashBoard.mainHandler != null) {
@@ -322,7 +337,7 @@ public class ApiCall {
                 public void onResponse(String response) {
                     if (response != null) {
                         Logger.printJSONObject(TAG, "checkPlayableThirdPartyAdProb: response: " + response);
-                        PlayableAdResponse playbleAdResponse = new GsonParser().fromJson(response, PlayableAdResponse.class);
+                        PlayableAdResponse playbleAdResponse = new Gson().fromJson(response, PlayableAdResponse.class);
                         if (playbleAdResponse != null && playbleAdResponse.getStatus() != null) {
                             if (playbleAdResponse.getStatus().equals("SUCCESS")) {
                                 AppData.getInstance().playableAdList = playbleAdResponse.getData();
@@ -358,7 +373,7 @@ public class ApiCall {
                 public void onResponse(String response) {
                     if (response != null) {
                         Logger.printJSONObject(TAG, "getThirdPartyAds:: " + response);
-                        AppData.getInstance().thirdPartyResponse = new GsonParser().fromJson(response, ThirdPartyNewResponse.class);
+                        AppData.getInstance().thirdPartyResponse = new Gson().fromJson(response, ThirdPartyNewResponse.class);
                         Objects.toString(AppData.getInstance().thirdPartyResponse);
                         if (DashBoard.mainHandler != null) {
                             DashBoard.mainHandler.sendEmptyMessage(91);
@@ -409,6 +424,29 @@ public class ApiCall {
     }
 
     /**
+     * Returns an asset URL or host base the code names, moved to the host set by
+     * {@link #ASSET_HOST_PROPERTY} when that is set, or codeDefault unchanged when not. The path
+     * after codeDefault's scheme and host is kept: with the setting "http://127.0.0.1:8080/assets/",
+     * "https://host.example/" gives "http://127.0.0.1:8080/assets/" and
+     * "https://host.example/vip_store/table/table1.png" gives
+     * "http://127.0.0.1:8080/assets/vip_store/table/table1.png".
+     */
+    public static String assetHost(String codeDefault) {
+        String host = System.getProperty(ASSET_HOST_PROPERTY);
+        if (host == null || host.isEmpty() || codeDefault == null) {
+            return codeDefault;
+        }
+        int hostStart = codeDefault.indexOf("://");
+        int pathStart = hostStart < 0 ? -1 : codeDefault.indexOf('/', hostStart + 3);
+        String path = pathStart < 0 ? "" : codeDefault.substring(pathStart + 1);
+        return withTrailingSlash(host) + path;
+    }
+
+    private static String withTrailingSlash(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    /**
      * A null callback does nothing. put() declares a checked JSONException, which is why it sits
      * in a try block.
      */
@@ -451,7 +489,7 @@ public class ApiCall {
                 public void onError(ANError anError) {
                     anError.printStackTrace();
                     anError.getErrorCode();
-                    anError.OooO0O0();
+                    anError.getErrorDetail();
                 }
 
                 @Override

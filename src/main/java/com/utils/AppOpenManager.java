@@ -242,13 +242,13 @@ public class AppOpenManager implements
                                 message.what = 2026;
                                 Profile.handler.sendMessage(message);
                             }
-                            if (DashBoard.handler != null) {
+                            if (DashBoard.mainHandler != null) {
                                 Logger.Print(TAG, "onAdShowedFullScreenContent:  " + 1);
                                 Message message = new Message();
                                 // DashBoard gets 2027 on dismissal, while the other screens get
                                 // 2026.
                                 message.what = 2027;
-                                DashBoard.handler.sendMessage(message);
+                                DashBoard.mainHandler.sendMessage(message);
                             }
 
                             if (LoginActivity.handler != null) {
@@ -299,11 +299,11 @@ public class AppOpenManager implements
                                 message.what = 2025;
                                 Profile.handler.sendMessage(message);
                             }
-                            if (DashBoard.handler != null) {
+                            if (DashBoard.mainHandler != null) {
                                 Logger.Print(TAG, "onAdShowedFullScreenContent:  " + 1);
                                 Message message = new Message();
                                 message.what = 2025;
-                                DashBoard.handler.sendMessage(message);
+                                DashBoard.mainHandler.sendMessage(message);
                             }
                         }
                     };

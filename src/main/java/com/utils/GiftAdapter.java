@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welritia.callbreakplay.GiftItemBinding;
-import com.welritia.callbreakplay.GlideDataSource;
-import com.welritia.callbreakplay.GlideRequestListener;
-import com.welritia.callbreakplay.GlideTarget;
 import com.welritia.callbreakplay.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.melsatro.EmojiModel;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
         GiftItemBinding binding;
 
         public GiftHolder(@NonNull GiftItemBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -45,9 +45,9 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
 
             // The full URL is the stored S3 base URL plus the item's relative img path.
             Glide.with(context).load(PreferenceManager.getS3BaseURL() + emojiModelList.get(position).getImg())
-                    .placeholder(R.drawable.hw_1).listener(new GlideRequestListener<Drawable>() {
+                    .placeholder(R.drawable.hw_1).listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                             binding.progressBar.setVisibility(View.GONE);
                             // Returning false lets Glide continue its default handling and set the
@@ -56,7 +56,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.GiftHolder> {
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, GlideDataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             binding.progressBar.setVisibility(View.GONE);
                             return false;
                         }

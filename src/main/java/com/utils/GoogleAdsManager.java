@@ -28,10 +28,10 @@ import com.welritia.callbreakplay.AdHostActivity;
 import com.welritia.callbreakplay.AdsEventListener;
 import com.welritia.callbreakplay.DashBoard;
 import com.welritia.callbreakplay.LoginActivity;
-import com.welritia.callbreakplay.NativeTemplateStyle;
 import com.welritia.callbreakplay.R;
 import com.welritia.callbreakplay.ThirdPartyWebView;
 import com.welritia.callbreakplay.ViewAnimations;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdError;
@@ -387,7 +387,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
             // Everything is hidden first, so the slot stays gone when ads are removed, no ad has
             // loaded yet, or populating fails.
             TemplateView templateView = viewGroup.findViewById(R.id.my_template);
-            templateView.OooO0OO();
+            templateView.destroyNativeAd();
             templateView.setVisibility(View.GONE);
             viewGroup.setVisibility(View.GONE);
 
@@ -400,10 +400,9 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                     Objects.toString(nativeAd);
                     NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
                     ColorDrawable colorDrawable = new ColorDrawable(Color.WHITE);
-                    NativeTemplateStyle styles = builder.OooO00o;
-                    styles.OooOOo0 = colorDrawable;
+                    NativeTemplateStyle styles = builder.withMainBackgroundColor(colorDrawable).build();
                     templateView.setStyles(styles);
-                    templateView.OooO0OO();
+                    templateView.destroyNativeAd();
 
                     templateView.setNativeAd(nativeAd);
                     templateView.setVisibility(View.VISIBLE);
@@ -888,7 +887,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
 
         } else {
             btn_free.setText(activity.getResources().getText(R.string.retry));
-            ViewAnimations.animate(btn_free).scale(1, 5f).duration(50).delay(125).setInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOvershootInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOnClickListener(v -> {
+            ViewAnimations.attachTo(btn_free).setScale(1, 5f).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOnClickListener(v -> {
                 MusicManager.getInstance().playSound(10);
                 if (timer != null) {
                     timer.cancel();
@@ -901,7 +900,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                 ShowRewardedAd(activity, advertiseCallback);
             });
         }
-        ViewAnimations.animate(btn_buy).scale(1, 5f).duration(50).delay(125).setInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOvershootInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOnClickListener(v -> {
+        ViewAnimations.attachTo(btn_buy).setScale(1, 5f).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOnClickListener(v -> {
             // Clearing the load callback means a load that completes after Cancel does not pop the
             // ad up. The ad itself still gets stored.
             rewardLoadCallback = null;

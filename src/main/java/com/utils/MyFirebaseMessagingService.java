@@ -84,6 +84,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         int notificationId = (int) (now.getTime() / 1000L % Integer.MAX_VALUE);
 
         Intent BaseActivityIntent = new Intent(this, LoginActivity.class);
+        BaseActivityIntent.putExtra("collapse_key", getPackageName());
 
         try {
             // With no DashBoard.mainHandler, or on any exception, the login intent clears the task
@@ -92,36 +93,36 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Logger.Print("notification_handle", "dashboard nulll");
                 BaseActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 BaseActivityIntent.putExtra("id", notificationId);
-                BaseActivityIntent.putExtra("message", remoteNotification.OooOo0o());
+                BaseActivityIntent.putExtra("message", remoteNotification.getTitle());
             } else {
                 Logger.Print("notification_handle", "dashboard not nulll");
             }
         } catch (Exception e) {
             BaseActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             BaseActivityIntent.putExtra("id", notificationId);
-            BaseActivityIntent.putExtra("message", remoteNotification.OooOo0o());
+            BaseActivityIntent.putExtra("message", remoteNotification.getTitle());
         }
 
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, BaseActivityIntent, PendingIntent.FLAG_IMMUTABLE);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder;
 
-        // The two branches differ only in the PendingIntent passed to Oooo0o; this one passes
+        // The two branches differ only in the PendingIntent passed to setContentIntent; this one passes
         // piDismiss, built from an empty Intent.
         if (DashBoard.mainHandler != null) {
 
             PendingIntent piDismiss = PendingIntent.getActivity(this.getApplicationContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
-                    .Oooo0oo(remoteNotification.OooOo0o())
-                    .Oooo0oO(remoteNotification.OooO00o())
-                    .OooOoo(true)
-                    .Oooo0o(piDismiss)
+                    .setContentTitle(remoteNotification.getTitle())
+                    .setContentText(remoteNotification.getBody())
+                    .setAutoCancel(true)
+                    .setContentIntent(piDismiss)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    .Oooo0o0("Hello")
+                    .setContentInfo("Hello")
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_main))
                     .setLights(Color.RED, 1000, 300)
-                    .OoooO0O(2)
-                    .o00oO0O(R.drawable.icn_shilhoutte);
+                    .setDefaults(Notification.DEFAULT_VIBRATE)
+                    .setSmallIcon(R.drawable.icn_shilhoutte);
 
             // Creating a channel that already exists is allowed, but the system then keeps its
             // original importance, lights and vibration.
@@ -139,16 +140,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } else {
             notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
-                    .Oooo0oo(remoteNotification.OooOo0o())
-                    .Oooo0oO(remoteNotification.OooO00o())
-                    .OooOoo(true)
+                    .setContentTitle(remoteNotification.getTitle())
+                    .setContentText(remoteNotification.getBody())
+                    .setAutoCancel(true)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    .Oooo0o(pendingIntent)
-                    .Oooo0o0("Hello")
+                    .setContentIntent(pendingIntent)
+                    .setContentInfo("Hello")
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_main))
                     .setLights(Color.RED, 1000, 300)
-                    .OoooO0O(2)
-                    .o00oO0O(R.drawable.icn_shilhoutte);
+                    .setDefaults(Notification.DEFAULT_VIBRATE)
+                    .setSmallIcon(R.drawable.icn_shilhoutte);
 
             NotificationChannel notificationChannel = new NotificationChannel(getString(R.string.notification_channel_id), "callbreakplay", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription(CHANNEL_DESC);
@@ -162,7 +163,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // Uses the same id that was put in the intent extras above.
-        notificationManager.notify(notificationId, notificationBuilder.OooO0oo());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
 
@@ -180,14 +181,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // This channel id must match the one created below, or the notification has no channel.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.welritia.callbreakplay");
 
-        builder.OoooOO0.icon = R.drawable.icn_shilhoutte;
+        builder.setSmallIcon(R.drawable.icn_shilhoutte);
         builder
-                .OoooO0O(Color.WHITE)
-                .Oooo0oo(title)
-                .o0OoOo0(1)
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setContentTitle(title)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_main))
-                .Oooo0oO(message)
-                .OooOoo(true)
+                .setContentText(message)
+                .setAutoCancel(true)
                 .setSound(uri);
 
         NotificationChannel channel = new NotificationChannel(
@@ -213,9 +214,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("id", notificationId);
 
         try {
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-            builder.Oooo0o(pendingIntent);
-            noti.notify(notificationId, builder.OooO0oo());
+            PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            builder.setContentIntent(pendingIntent);
+            noti.notify(notificationId, builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }

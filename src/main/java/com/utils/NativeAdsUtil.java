@@ -68,7 +68,7 @@ public class NativeAdsUtil {
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
 
-        nativeAdView.setIconView(nativeAdView.findViewById(androidx.media.R.id.icon));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
 
         String headline = (nativeAd.getHeadline());
         String body = (nativeAd.getBody());

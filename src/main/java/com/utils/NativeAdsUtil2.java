@@ -71,7 +71,7 @@ public class NativeAdsUtil2 {
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
 
-        nativeAdView.setIconView(nativeAdView.findViewById(androidx.media.R.id.icon));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
 
         String headline = (nativeAd.getHeadline());

@@ -7,26 +7,26 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.welritia.callbreakplay.AsyncSingle;
-import com.welritia.callbreakplay.ConnectionSubject;
-import com.welritia.callbreakplay.IoScheduler;
-import com.welritia.callbreakplay.MainThreadScheduler;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.Callable;
 
 public class NetworkUtil {
 
     private static final boolean isConnected = false;
-    private static final ConnectionSubject<Boolean> connectionChanged = ConnectionSubject.create();
+    private static final PublishSubject<Boolean> connectionChanged = PublishSubject.create();
 
     /**
      * Emits true if any network reports CONNECTED, and false otherwise or on any exception. The
-     * lookup runs on IoScheduler.io() and the result is observed on
-     * MainThreadScheduler.mainThread().
+     * lookup runs on Schedulers.io() and the result is observed on
+     * AndroidSchedulers.mainThread().
      */
-    public static AsyncSingle<Boolean> hasInternetConnection(final Activity activity) {
+    public static Single<Boolean> hasInternetConnection(final Activity activity) {
 
-        return AsyncSingle.fromCallable(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 try {
@@ -48,8 +48,8 @@ public class NetworkUtil {
 
                 return false;
             }
-        }).subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

@@ -10,19 +10,15 @@ import android.os.Handler;
 import android.provider.Settings;
 
 import com.welritia.callbreakplay.DashBoard;
-import com.welritia.callbreakplay.GsonParser;
-import com.welritia.callbreakplay.PreferenceBooleanWriter;
-import com.welritia.callbreakplay.PreferenceLongWriter;
 import com.welritia.callbreakplay.R;
-import com.welritia.callbreakplay.RemoteConfig;
 import com.welritia.callbreakplay.database.WorldTourRoomDatabase;
-import com.facebook.appevents.o00oO0o;
-import com.facebook.appevents.oo000o;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.melsatro.DashboardModel;
 
@@ -70,6 +66,9 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static ArrayList<Integer> gameEndAdProbList = new ArrayList<>();
     public static ArrayList<Integer> roundEndAdProbList = new ArrayList<>();
     public static ArrayList<Integer> playableThirdPartyAdList = new ArrayList<>();
+    /** The app-open ad's draws when the app comes back to the foreground, and the next one to use. */
+    public static ArrayList<Integer> result_bgfg_ads = new ArrayList<>();
+    public static int result_bgfg_ads_count;
 
     /**
      * Returns 0 both when the key is missing and when preferences are not ready.
@@ -83,7 +82,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetRoundWonCount(int roundWonCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "RoundWonCount", roundWonCount);
+        preferences.edit().putInt("RoundWonCount", roundWonCount).apply();
     }
 
     public static int GetRoundLossCount() {
@@ -95,7 +94,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetRoundLossCount(int roundLossCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "RoundLossCount", roundLossCount);
+        preferences.edit().putInt("RoundLossCount", roundLossCount).apply();
     }
 
     public static int GetEasyRoundWonCount() {
@@ -107,7 +106,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetEasyRoundWonCount(int easyRoundWonCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "EasyRoundWonCount", easyRoundWonCount);
+        preferences.edit().putInt("EasyRoundWonCount", easyRoundWonCount).apply();
     }
 
     public static int GetMediumRoundWonCount() {
@@ -119,7 +118,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetMediumRoundWonCount(int mediumRoundWonCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "MediumRoundWonCount", mediumRoundWonCount);
+        preferences.edit().putInt("MediumRoundWonCount", mediumRoundWonCount).apply();
     }
 
     public static int GetHardRoundWonCount() {
@@ -131,7 +130,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetHardRoundWonCount(int hardRoundWonCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "HardRoundWonCount", hardRoundWonCount);
+        preferences.edit().putInt("HardRoundWonCount", hardRoundWonCount).apply();
     }
 
     public static int GetEasyRoundLossCount() {
@@ -143,7 +142,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetEasyRoundLossCount(int easyRoundLossCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "EasyRoundLossCount", easyRoundLossCount);
+        preferences.edit().putInt("EasyRoundLossCount", easyRoundLossCount).apply();
     }
 
     public static int GetMediumRoundLossCount() {
@@ -155,7 +154,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetMediumRoundLossCount(int mediumRoundLossCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "MediumRoundLossCount", mediumRoundLossCount);
+        preferences.edit().putInt("MediumRoundLossCount", mediumRoundLossCount).apply();
     }
 
     public static int GetHardRoundLossCount() {
@@ -167,7 +166,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetHardRoundLossCount(int hardRoundLossCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "HardRoundLossCount", hardRoundLossCount);
+        preferences.edit().putInt("HardRoundLossCount", hardRoundLossCount).apply();
     }
 
     /**
@@ -183,7 +182,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetGameWonCount(long gameWonCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "GameWonCount", gameWonCount);
+        preferences.edit().putLong("GameWonCount", gameWonCount).apply();
     }
 
     public static long GetGameLossCount() {
@@ -195,7 +194,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetGameLossCount(long gameLossCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "GameLossCount", gameLossCount);
+        preferences.edit().putLong("GameLossCount", gameLossCount).apply();
     }
 
     public static long GetEasyGameWonCount() {
@@ -207,7 +206,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetEasyGameWonCount(long easyGameWonCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "EasyGameWonCount", easyGameWonCount);
+        preferences.edit().putLong("EasyGameWonCount", easyGameWonCount).apply();
     }
 
     public static long GetMediumGameWonCount() {
@@ -219,7 +218,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetMediumGameWonCount(long mediumGameWonCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "MediumGameWonCount", mediumGameWonCount);
+        preferences.edit().putLong("MediumGameWonCount", mediumGameWonCount).apply();
     }
 
     public static long GetHardGameWonCount() {
@@ -231,7 +230,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetHardGameWonCount(long hardGameWonCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "HardGameWonCount", hardGameWonCount);
+        preferences.edit().putLong("HardGameWonCount", hardGameWonCount).apply();
     }
 
     public static long GetRandomGameWonCount() {
@@ -243,7 +242,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetRandomGameWonCount(long randomGameWonCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "RandomGameWonCount", randomGameWonCount);
+        preferences.edit().putLong("RandomGameWonCount", randomGameWonCount).apply();
     }
 
     public static long GetEasyGameLossCount() {
@@ -255,7 +254,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetEasyGameLossCount(long easyGameLossCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "EasyGameLossCount", easyGameLossCount);
+        preferences.edit().putLong("EasyGameLossCount", easyGameLossCount).apply();
     }
 
     public static long GetMediumGameLossCount() {
@@ -267,7 +266,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetMediumGameLossCount(long mediumGameLossCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "MediumGameLossCount", mediumGameLossCount);
+        preferences.edit().putLong("MediumGameLossCount", mediumGameLossCount).apply();
     }
 
     public static long GetHardGameLossCount() {
@@ -279,7 +278,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetHardGameLossCount(long hardGameLossCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "HardGameLossCount", hardGameLossCount);
+        preferences.edit().putLong("HardGameLossCount", hardGameLossCount).apply();
     }
 
     public static long GetRandomGameLossCount() {
@@ -291,7 +290,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetRandomGameLossCount(long randomGameLossCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "RandomGameLossCount", randomGameLossCount);
+        preferences.edit().putLong("RandomGameLossCount", randomGameLossCount).apply();
     }
 
     public static long GetEasyGamePlayCount() {
@@ -303,7 +302,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetEasyGamePlayCount(long easyGamePlayCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "EasyGamePlayCount", easyGamePlayCount);
+        preferences.edit().putLong("EasyGamePlayCount", easyGamePlayCount).apply();
     }
 
     public static long GetMediumGamePlayCount() {
@@ -315,7 +314,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetMediumGamePlayCount(long mediumGamePlayCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "MediumGamePlayCount", mediumGamePlayCount);
+        preferences.edit().putLong("MediumGamePlayCount", mediumGamePlayCount).apply();
     }
 
     public static long GetHardGamePlayCount() {
@@ -327,7 +326,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetHardGamePlayCount(long hardGamePlayCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "HardGamePlayCount", hardGamePlayCount);
+        preferences.edit().putLong("HardGamePlayCount", hardGamePlayCount).apply();
     }
 
     public static long GetRandomGamePlayCount() {
@@ -339,7 +338,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetRandomGamePlayCount(long randomGamePlayCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "RandomGamePlayCount", randomGamePlayCount);
+        preferences.edit().putLong("RandomGamePlayCount", randomGamePlayCount).apply();
     }
 
     public static long GetGamePlayCount() {
@@ -351,7 +350,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetGamePlayCount(long gamePlayCount) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "GamePlayCount", gamePlayCount);
+        preferences.edit().putLong("GamePlayCount", gamePlayCount).apply();
     }
 
     /**
@@ -370,7 +369,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setTourStarts(boolean show_tool_tip) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "to_show_tool_tip", show_tool_tip);
+        preferences.edit().putBoolean("to_show_tool_tip", show_tool_tip).apply();
     }
 
     public static boolean getCountryUnlock() {
@@ -382,7 +381,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setCountryUnlock(boolean countryUnlocked) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "COUNTRY_UNLOCKED", countryUnlocked);
+        preferences.edit().putBoolean("COUNTRY_UNLOCKED", countryUnlocked).apply();
     }
 
     public static boolean getCityUnlock() {
@@ -394,7 +393,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setCityUnlock(boolean cityUnlocked) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "CITY_UNLOCKED", cityUnlocked);
+        preferences.edit().putBoolean("CITY_UNLOCKED", cityUnlocked).apply();
     }
 
     public static boolean isWtUnlocked() {
@@ -406,7 +405,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setWtUnlocked(boolean is_wt_unlocked) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "is_wt_unlocked", is_wt_unlocked);
+        preferences.edit().putBoolean("is_wt_unlocked", is_wt_unlocked).apply();
     }
 
     public static int getCurrentCountryID() {
@@ -418,7 +417,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setCurrentCountryID(int countryID) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "CURR_COUNTRY_ID", countryID);
+        preferences.edit().putInt("CURR_COUNTRY_ID", countryID).apply();
     }
 
     /**
@@ -434,13 +433,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setUnlockDialogShown(boolean wt_unlock_dialog_shown) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "wt_unlock_dialog", wt_unlock_dialog_shown);
+        preferences.edit().putBoolean("wt_unlock_dialog", wt_unlock_dialog_shown).apply();
     }
 
     public static void setWtAlarm(boolean isSet) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "wt_alarm", isSet);
+        preferences.edit().putBoolean("wt_alarm", isSet).apply();
     }
 
     public static boolean isWtAlarmSet() {
@@ -458,7 +457,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setLastGameOpenTime(long current_date) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "last_date", current_date);
+        preferences.edit().putLong("last_date", current_date).apply();
     }
 
     public static long getLastVipToolTipTime() {
@@ -470,21 +469,21 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setLastVipToolTipTime(long timeInMillis) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "last_vip_tool_tip", timeInMillis);
+        preferences.edit().putLong("last_vip_tool_tip", timeInMillis).apply();
     }
 
     public static void Set_Version(String Version) {
 
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "Version", Version);
+        preferences.edit().putString("Version", Version).apply();
     }
 
     public static void Set_fdownload(int network) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "Download", network);
+        preferences.edit().putInt("Download", network).apply();
     }
 
     public static int Get_fdownload() {
@@ -497,39 +496,39 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setByDefaultPlayingBackground(int background) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "by_default_playing_background", background);
+        preferences.edit().putInt("by_default_playing_background", background).apply();
     }
 
     public static void set_network(int network) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "active_internet", network);
+        preferences.edit().putInt("active_internet", network).apply();
     }
     public static void set_exit_variable(int network) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "exit_variable", network);
+        preferences.edit().putInt("exit_variable", network).apply();
     }
 
     public static void set_dashboard_ads(int network) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "dashboard_ads", network);
+        preferences.edit().putInt("dashboard_ads", network).apply();
     }
 
     public static void setVipVisible(int hour) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "vip_store", hour);
+        preferences.edit().putInt("vip_store", hour).apply();
     }
 
     public static void setVipDialogShow(boolean b) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "VipDialogShow", b);
+        preferences.edit().putBoolean("VipDialogShow", b).apply();
     }
 
     /**
@@ -538,35 +537,35 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setSpeedTooltipShow() {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "isSpeedTooltipShow", false);
+        preferences.edit().putBoolean("isSpeedTooltipShow", false).apply();
     }
 
     public static void set_Playing_ads(int i) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "playing_screen_ads", i);
+        preferences.edit().putInt("playing_screen_ads", i).apply();
     }
 
     public static void setback_to_lobby_banner_ad(int i) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "back_to_lobby_banner_ads", i);
+        preferences.edit().putInt("back_to_lobby_banner_ads", i).apply();
     }
 
     public static void set_profile_ads(int i) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "profile_screen_ads", i);
+        preferences.edit().putInt("profile_screen_ads", i).apply();
     }
 
     public static void set_world_tour_video(int id) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "world_tour_video", id);
+        preferences.edit().putInt("world_tour_video", id).apply();
     }
 
     public static int get_world_tour_video() {
@@ -589,7 +588,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setMindiClicked() {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "m_clicked", true);
+        preferences.edit().putBoolean("m_clicked", true).apply();
     }
 
     public static boolean getRummyClicked() {
@@ -602,7 +601,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRummyClicked() {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "r_clicked", true);
+        preferences.edit().putBoolean("r_clicked", true).apply();
     }
 
     public static boolean getTeenPattiClicked() {
@@ -615,7 +614,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setTeenPattiClicked() {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "tp_clicked", true);
+        preferences.edit().putBoolean("tp_clicked", true).apply();
     }
 
     public static String getFcmToken() {
@@ -627,31 +626,31 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setFcmToken(String str) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "fcm_token", str);
+        preferences.edit().putString("fcm_token", str).apply();
     }
 
     public static void setNotificatioRedirectUrl(String str) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "notification_url", str);
+        preferences.edit().putString("notification_url", str).apply();
     }
 
     public static void setDefultHour(int hour) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "time_for_vip_items", hour);
+        preferences.edit().putInt("time_for_vip_items", hour).apply();
     }
 
     public static void setDailyBonusEnable(int daily_bonus) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "daily_bonus_enabled", daily_bonus);
+        preferences.edit().putInt("daily_bonus_enabled", daily_bonus).apply();
     }
 
     public static void setWorldTourAdShowProbability(int probability) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "WorldTourAdShowProbability", probability);
+        preferences.edit().putInt("WorldTourAdShowProbability", probability).apply();
     }
 
     public static int getWorldTourAdShowProbability() {
@@ -663,7 +662,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyBonusAdShowProbability(int probability) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "DailyBonusAdShowProbability", probability);
+        preferences.edit().putInt("DailyBonusAdShowProbability", probability).apply();
     }
 
     public static int getDailyBonusAdShowProbability() {
@@ -675,7 +674,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setSettingAdShowProbability(int probability) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "SettingAdShowProbability", probability);
+        preferences.edit().putInt("SettingAdShowProbability", probability).apply();
     }
 
     public static int getSettingAdShowProbability() {
@@ -687,7 +686,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreAdShowProbability(int probability) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "VipStoreAdShowProbability", probability);
+        preferences.edit().putInt("VipStoreAdShowProbability", probability).apply();
     }
 
     public static int getVipStoreAdShowProbability() {
@@ -699,7 +698,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setprofileAdShowProbability(int probability) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "profileAdShowProbability", probability);
+        preferences.edit().putInt("profileAdShowProbability", probability).apply();
     }
 
     public static int getprofileAdShowProbability() {
@@ -711,13 +710,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRateUsPopupEnable(int rate_us_pop_up) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "rate_us_enabled", rate_us_pop_up);
+        preferences.edit().putInt("rate_us_enabled", rate_us_pop_up).apply();
     }
 
     public static void setHighModeGameCounter(int rate_us_pop_up) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "high_mode_game_counter", rate_us_pop_up);
+        preferences.edit().putInt("high_mode_game_counter", rate_us_pop_up).apply();
     }
 
     /**
@@ -732,7 +731,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setMediumModeGameCounter(int rate_us_pop_up) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "medium_mode_game_counter", rate_us_pop_up);
+        preferences.edit().putInt("medium_mode_game_counter", rate_us_pop_up).apply();
     }
 
     public static int getMediumModeGameCounter() {
@@ -745,97 +744,97 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "see_remaining_cards", i);
+        preferences.edit().putInt("see_remaining_cards", i).apply();
     }
     public static void setplaying_redistribution_card(int id) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "redistribution_card", id);
+        preferences.edit().putInt("redistribution_card", id).apply();
     }
 
     public static void setNewCard(int probability) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "isNewCard", probability);
+        preferences.edit().putInt("isNewCard", probability).apply();
     }
     public static void setFinalScreenBackLobbyButton(int hour) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "final_scoreboard_back_to_lobby_button", hour);
+        preferences.edit().putInt("final_scoreboard_back_to_lobby_button", hour).apply();
     }
 
     public static void setNewCardWithGreen(int probability) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "NewCardWithGreen", probability);
+        preferences.edit().putInt("NewCardWithGreen", probability).apply();
     }
 
     public static void setRedistributionShown(boolean redist_shown) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "redist_shown", redist_shown);
+        preferences.edit().putBoolean("redist_shown", redist_shown).apply();
     }
 
     public static void setGamePlayWithoutTableDesign(int gameplay_without_table_design) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "gameplay_without_table_design", gameplay_without_table_design);
+        preferences.edit().putInt("gameplay_without_table_design", gameplay_without_table_design).apply();
     }
 
     public static void setGamePlaySpeedMode(int gameplay_without_table_design) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "GamePlaySpeedMode", gameplay_without_table_design);
+        preferences.edit().putInt("GamePlaySpeedMode", gameplay_without_table_design).apply();
     }
 
     public static void setUnlockVideoShown(boolean unlock_video_shown) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "unlock_video_shown", unlock_video_shown);
+        preferences.edit().putBoolean("unlock_video_shown", unlock_video_shown).apply();
     }
 
     public static void setLuckyCardFlag(String lucky_cards) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "lucky_cards", lucky_cards);
+        preferences.edit().putString("lucky_cards", lucky_cards).apply();
     }
 
     public static void setCardDistributionProbabilityFlag(String card_distribution_probability) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "card_distribution_probability", card_distribution_probability);
+        preferences.edit().putString("card_distribution_probability", card_distribution_probability).apply();
     }
 
     public static void setBidSuggestionForChangeBidAndSelectBid(int bid_also_change_and_select_bid) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "BidSuggestionForChangeBidAndSelectBid", bid_also_change_and_select_bid);
+        preferences.edit().putInt("BidSuggestionForChangeBidAndSelectBid", bid_also_change_and_select_bid).apply();
     }
 
     public static void setChangeBidFlag(String changeBidFlag) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "change_bid", changeBidFlag);
+        preferences.edit().putString("change_bid", changeBidFlag).apply();
     }
 
     public static void setChangeBidBtnFlag(int changeBidFlag) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "change_bid_btn_place", changeBidFlag);
+        preferences.edit().putInt("change_bid_btn_place", changeBidFlag).apply();
     }
 
     public static void setDashboardQurekaPopUpBtnFlag(int dashboard_qureka_pop_up_btn) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "dashboard_qureka_pop_up", dashboard_qureka_pop_up_btn);
+        preferences.edit().putInt("dashboard_qureka_pop_up", dashboard_qureka_pop_up_btn).apply();
     }
 
     public static void setResultScreenQurekaBtnFlag(int result_screen_qureka_btn) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "resultscreen_qureka_button", result_screen_qureka_btn);
+        preferences.edit().putInt("resultscreen_qureka_button", result_screen_qureka_btn).apply();
     }
 
 
@@ -843,7 +842,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "share_result_btn_place", value);
+        preferences.edit().putInt("share_result_btn_place", value).apply();
     }
 
     public static int getshare_result_btn_place() {
@@ -857,7 +856,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "share_result_btn_place_for_world_tour", value);
+        preferences.edit().putInt("share_result_btn_place_for_world_tour", value).apply();
     }
 
 
@@ -866,7 +865,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "pickPathc", path);
+        preferences.edit().putString("pickPathc", path).apply();
     }
 
     /**
@@ -881,7 +880,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setprofilepic(String pp) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "profilepic1", pp);
+        preferences.edit().putString("profilepic1", pp).apply();
     }
 
     public static String getprofilepic() {
@@ -893,13 +892,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setbedgeindex(String string) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "bedgeindex1", string);
+        preferences.edit().putString("bedgeindex1", string).apply();
     }
 
     public static void setprwLanguage(String pp) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "prwLanguage", pp);
+        preferences.edit().putString("prwLanguage", pp).apply();
     }
 
     public static String getprwLanguage() {
@@ -937,14 +936,14 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "LevelPoints_Main", levelPoints);
+        preferences.edit().putInt("LevelPoints_Main", levelPoints).apply();
     }
 
     public static void SetLevelCounter(int b) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "Level_Counter_Main", b);
+        preferences.edit().putInt("Level_Counter_Main", b).apply();
     }
 
     public static int GetLevelCounter() {
@@ -958,7 +957,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "CONTINUE_WON", continue_won);
+        preferences.edit().putInt("CONTINUE_WON", continue_won).apply();
     }
 
 
@@ -973,7 +972,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "CONTINUE_LOST", continue_lost);
+        preferences.edit().putInt("CONTINUE_LOST", continue_lost).apply();
     }
 
 
@@ -981,7 +980,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "SOUND", isSelected);
+        preferences.edit().putBoolean("SOUND", isSelected).apply();
     }
     public static String GetUserName() {
 
@@ -994,7 +993,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "USER_NAME", USERNAME);
+        preferences.edit().putString("USER_NAME", USERNAME).apply();
     }
     /**
      * Returns the first word plus the initial of the second: "alpha beta gamma" gives "alpha b."
@@ -1044,7 +1043,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "USER_PICTURE", USERNAME);
+        preferences.edit().putString("USER_PICTURE", USERNAME).apply();
     }
 
 
@@ -1059,7 +1058,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "fast_play", isSelected);
+        preferences.edit().putBoolean("fast_play", isSelected).apply();
     }
 
     public static boolean GetFastPlay() {
@@ -1073,7 +1072,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "VIBRATE", isSelected);
+        preferences.edit().putBoolean("VIBRATE", isSelected).apply();
     }
 
 
@@ -1089,7 +1088,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "winCount", winCount);
+        preferences.edit().putInt("winCount", winCount).apply();
     }
 
     public static int GetWin() {
@@ -1103,7 +1102,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "SmartCount", smartCount);
+        preferences.edit().putInt("SmartCount", smartCount).apply();
     }
 
     public static int GetSmartCount() {
@@ -1117,14 +1116,14 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "DATE", date);
+        preferences.edit().putInt("DATE", date).apply();
     }
 
     public static void setMoreGamesAutoShow(int value) {
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "more_game_auto_show", value);
+        preferences.edit().putInt("more_game_auto_show", value).apply();
     }
 
     public static int getMoreGamesAutoShow() {
@@ -1145,7 +1144,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
 
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "CURRENT_DATE", date);
+        preferences.edit().putInt("CURRENT_DATE", date).apply();
     }
 
     public static int GetCurrentDate() {
@@ -1168,7 +1167,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyBonusClaimed(boolean claimed) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "bonus_claimed", claimed);
+        preferences.edit().putBoolean("bonus_claimed", claimed).apply();
     }
 
     public static boolean dailyCardClaimed() {
@@ -1180,7 +1179,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyCardClaimed(boolean claimed) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "daily_card_claimed", claimed);
+        preferences.edit().putBoolean("daily_card_claimed", claimed).apply();
     }
 
     public static boolean dailyBadgeClaimed() {
@@ -1192,7 +1191,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyBadgeClaimed(boolean claimed) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "daily_badge_claimed", claimed);
+        preferences.edit().putBoolean("daily_badge_claimed", claimed).apply();
     }
 
     public static boolean dailyProfileClaimed() {
@@ -1204,7 +1203,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyProfileClaimed(boolean claimed) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "daily_profile_claimed", claimed);
+        preferences.edit().putBoolean("daily_profile_claimed", claimed).apply();
     }
 
     public static boolean dailyTableClaimed() {
@@ -1216,7 +1215,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyTableClaimed(boolean claimed) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "daily_table_claimed", claimed);
+        preferences.edit().putBoolean("daily_table_claimed", claimed).apply();
     }
 
     public static boolean dailyBgClaimed() {
@@ -1228,13 +1227,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyBackgroundClaimed(boolean claimed) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "daily_bg_claimed", claimed);
+        preferences.edit().putBoolean("daily_bg_claimed", claimed).apply();
     }
 
     public static void setDailyBonusDay(int day) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "daily_bonus_day", day);
+        preferences.edit().putInt("daily_bonus_day", day).apply();
     }
 
     public static int getDailyBonusDay() {
@@ -1246,7 +1245,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyBonusStartDay(long day) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "daily_start_day", day);
+        preferences.edit().putLong("daily_start_day", day).apply();
     }
 
     public static long getDailyBonusStartDay() {
@@ -1261,7 +1260,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setFreeChangeBidTake() {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "FreeChangeBidTake", true);
+        preferences.edit().putBoolean("FreeChangeBidTake", true).apply();
     }
 
     public static boolean isFreeChangeBidTake() {
@@ -1276,7 +1275,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setFreeLuckyCardTake() {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "FreeLuckyCardTake", true);
+        preferences.edit().putBoolean("FreeLuckyCardTake", true).apply();
     }
 
     public static boolean isFreeLuckyCardTake() {
@@ -1288,7 +1287,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRateUsNever(boolean value) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "RATEUS_NEVER", value);
+        preferences.edit().putBoolean("RATEUS_NEVER", value).apply();
     }
 
     /**
@@ -1303,7 +1302,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRateUsClick(boolean value) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "RATEUS_CLICK", value);
+        preferences.edit().putBoolean("RATEUS_CLICK", value).apply();
     }
 
     /**
@@ -1318,7 +1317,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRateUsCount(int c) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "rate_us_count", c);
+        preferences.edit().putInt("rate_us_count", c).apply();
     }
     public static int GetAvatarSelectedIndex() {
         if(preferences == null)
@@ -1329,7 +1328,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetAvatarSelectedIndex(int id) {
         if(preferences == null)
             return;
-        oo000o.OooO00o(preferences, "AVATAR_INDEX", id);
+        preferences.edit().putInt("AVATAR_INDEX", id).apply();
     }
 
     public static int getAvatarHour() {
@@ -1341,7 +1340,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setAvatarHour(int hour) {
         if(preferences == null)
             return;
-        oo000o.OooO00o(preferences, "AVATAR_HOUR",hour);
+        preferences.edit().putInt("AVATAR_HOUR",hour).apply();
     }
 
     public static int getBadgeHour() {
@@ -1353,7 +1352,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setBadgeHour(int hour) {
         if(preferences == null)
             return;
-        oo000o.OooO00o(preferences, "BADGE_HOUR",hour);
+        preferences.edit().putInt("BADGE_HOUR",hour).apply();
     }
 
     public static int getCardHour() {
@@ -1365,7 +1364,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setCardHour(int hour) {
         if(preferences == null)
             return;
-        oo000o.OooO00o(preferences, "CARD_HOUR",hour);
+        preferences.edit().putInt("CARD_HOUR",hour).apply();
     }
 
     public static int getThemeHour() {
@@ -1377,7 +1376,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setThemeHour(int hour) {
         if(preferences == null)
             return;
-        oo000o.OooO00o(preferences, "THEME_HOUR",hour);
+        preferences.edit().putInt("THEME_HOUR",hour).apply();
     }
 
     public static int getTableHour() {
@@ -1389,13 +1388,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setTableHour(int hour) {
         if(preferences == null)
             return;
-        oo000o.OooO00o(preferences, "TABLE_HOUR",hour);
+        preferences.edit().putInt("TABLE_HOUR",hour).apply();
     }
 
     public static void setFirstDayDataSend(boolean a) {
         if(preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "FirstDayDataSend",a);
+        preferences.edit().putBoolean("FirstDayDataSend",a).apply();
     }
 
     public static boolean isFirstDayDataSend() {
@@ -1413,7 +1412,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreCards(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_CARDS",json);
+        preferences.edit().putString("VIP_STORE_CARDS",json).apply();
     }
 
     public static String getVipStoreBadge() {
@@ -1425,7 +1424,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreBadge(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_BADGE",json);
+        preferences.edit().putString("VIP_STORE_BADGE",json).apply();
     }
 
     public static String getVipStoreBadgeUrl() {
@@ -1437,7 +1436,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreBadgeUrl(String url) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "badge_d_link",url);
+        preferences.edit().putString("badge_d_link",url).apply();
     }
 
     public static String getVipStoreTable() {
@@ -1449,7 +1448,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreTable(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_TABLE",json);
+        preferences.edit().putString("VIP_STORE_TABLE",json).apply();
     }
 
     public static String getVipStoreProfile() {
@@ -1461,7 +1460,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreProfile(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_PROFILE",json);
+        preferences.edit().putString("VIP_STORE_PROFILE",json).apply();
     }
 
     public static String getVipStoreTheme() {
@@ -1473,7 +1472,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreTheme(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_THEME",json);
+        preferences.edit().putString("VIP_STORE_THEME",json).apply();
     }
 
     public static String getVipStoreAvatar() {
@@ -1485,13 +1484,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreAvatar(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_AVATAR",json);
+        preferences.edit().putString("VIP_STORE_AVATAR",json).apply();
     }
 
     public static void setVipStoreCardsDate(long timeInMilliSeconds) {
         if(preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "VIP_STORE_CARDS_DATE",timeInMilliSeconds);
+        preferences.edit().putLong("VIP_STORE_CARDS_DATE",timeInMilliSeconds).apply();
     }
 
     /**
@@ -1507,7 +1506,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreBadgeDate(long timeInMilliSeconds) {
         if(preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "VIP_STORE_BADGE_DATE",timeInMilliSeconds);
+        preferences.edit().putLong("VIP_STORE_BADGE_DATE",timeInMilliSeconds).apply();
     }
 
     public static long getVipStoreBadgeDate() {
@@ -1519,7 +1518,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreTableDate(long timeInMilliSeconds) {
         if(preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "VIP_STORE_TABLE_DATE",timeInMilliSeconds);
+        preferences.edit().putLong("VIP_STORE_TABLE_DATE",timeInMilliSeconds).apply();
     }
 
     public static long getVipStoreTableDate() {
@@ -1531,7 +1530,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreAvatarDate(long timeInMilliSeconds) {
         if(preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "VIP_STORE_AVATAR_DATE",timeInMilliSeconds);
+        preferences.edit().putLong("VIP_STORE_AVATAR_DATE",timeInMilliSeconds).apply();
     }
 
     public static long getVipStoreAvatarDate() {
@@ -1543,7 +1542,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreThemeDate(long timeInMilliSeconds) {
         if(preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "VIP_STORE_THEME_DATE",timeInMilliSeconds);
+        preferences.edit().putLong("VIP_STORE_THEME_DATE",timeInMilliSeconds).apply();
     }
 
     public static long getVipStoreThemeDate() {
@@ -1555,7 +1554,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreCardsLoadURL(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_CARDS_LOAD_URL",json);
+        preferences.edit().putString("VIP_STORE_CARDS_LOAD_URL",json).apply();
     }
 
     public static String getVipStoreCardsLoadURL() {
@@ -1567,7 +1566,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreThemeLoadURL(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_THEME_LOAD_URL",json);
+        preferences.edit().putString("VIP_STORE_THEME_LOAD_URL",json).apply();
     }
 
     public static String getVipStoreThemeLoadURL() {
@@ -1579,7 +1578,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setVipStoreTableLoadURL(String json) {
         if(preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "VIP_STORE_TABLE_LOAD_URL",json);
+        preferences.edit().putString("VIP_STORE_TABLE_LOAD_URL",json).apply();
     }
 
     public static String getVipStoreTableLoadURL() {
@@ -1591,7 +1590,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRestore(boolean a) {
         if(preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "restored",a);
+        preferences.edit().putBoolean("restored",a).apply();
     }
 
     public static boolean getVipDialogShow() {
@@ -1609,7 +1608,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setwatchvideo_off_on(boolean s) {
         if(preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "watchvideo_off_on", s);
+        preferences.edit().putBoolean("watchvideo_off_on", s).apply();
     }
 
     public static int getplaying_redistribution_card() {
@@ -1640,13 +1639,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetGameExitCount(int smartCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "GameExitCount", smartCount);
+        preferences.edit().putInt("GameExitCount", smartCount).apply();
     }
 
     public static void setInstallTime(long time) {
         if (preferences == null)
             return;
-        PreferenceLongWriter.write(preferences, "install_time", time);
+        preferences.edit().putLong("install_time", time).apply();
     }
 
     public static long getInstallTime() {
@@ -1716,7 +1715,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setFirstGameSeeCards(boolean a) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "is_first_game_see",a);
+        preferences.edit().putBoolean("is_first_game_see",a).apply();
     }
 
     public static boolean isFirstGameSeeCards() {
@@ -1810,7 +1809,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRestartGameButtonBackToLobbyPopup(int a) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "restart_game_button_in_backtolobby_popup", a);
+        preferences.edit().putInt("restart_game_button_in_backtolobby_popup", a).apply();
     }
 
     public static int getRestartGameButtonBackToLobbyPopup() {
@@ -1831,7 +1830,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRoundEndAdProb(int roundHalfTimeAd) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "round_end_ad", roundHalfTimeAd);
+        preferences.edit().putInt("round_end_ad", roundHalfTimeAd).apply();
     }
 
 
@@ -1847,7 +1846,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setGameEndAdProb(int roundEndAd) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "game_end_ad", roundEndAd);
+        preferences.edit().putInt("game_end_ad", roundEndAd).apply();
     }
 
     public static int getSocialCommunityPopup() {
@@ -1858,7 +1857,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setSocialCommunityPopup(int s) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "social_community_pop_up", s);
+        preferences.edit().putInt("social_community_pop_up", s).apply();
     }
 
     public static boolean getSocialMediaBtn() {
@@ -1870,13 +1869,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setSocialMediaBtn(boolean s) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "social_media_btn", s);
+        preferences.edit().putBoolean("social_media_btn", s).apply();
     }
 
     public static void setSocialMedia(String s) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "social_media", s);
+        preferences.edit().putString("social_media", s).apply();
     }
     public static String getSocialMedia() {
         // Returns AppData.social_data both before preferences are ready and when nothing is
@@ -1889,7 +1888,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setSocialMediaList(String s) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "social_media_links", s);
+        preferences.edit().putString("social_media_links", s).apply();
     }
     public static String getSocialMediaList() {
         // Both branches return the same default, so the result does not depend on whether
@@ -1913,13 +1912,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetRemoveAdPurchased(boolean isPurchased) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "removeAdPurchased", isPurchased);
+        preferences.edit().putBoolean("removeAdPurchased", isPurchased).apply();
     }
 
     public static void SetGameExitBanner(int smartCount) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "EXIT_GAME_BANNER", smartCount);
+        preferences.edit().putInt("EXIT_GAME_BANNER", smartCount).apply();
     }
 
     public static int GetGameExitBanner() {
@@ -1930,7 +1929,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     private static void setMplSdkPlacementStore(String mplSdkPlacementStore){
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "mpl_sdk_placement_store", mplSdkPlacementStore);
+        preferences.edit().putString("mpl_sdk_placement_store", mplSdkPlacementStore).apply();
     }
     /**
      * Looks for the first entry in stores that has the given key. A value of 1 means show and any
@@ -1965,7 +1964,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     private static void setStoreViceUpdate(String storeViceUpdate){
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "store_wise_version_update", storeViceUpdate);
+        preferences.edit().putString("store_wise_version_update", storeViceUpdate).apply();
     }
 
     /**
@@ -2002,7 +2001,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetIStwoTime(boolean isSelected) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "IssecondTime", isSelected);
+        preferences.edit().putBoolean("IssecondTime", isSelected).apply();
     }
     public static boolean GetIsFirstTime() {
         if (preferences == null)
@@ -2013,7 +2012,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void SetISFirstTime(boolean isSelected) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "IsFirstTime", isSelected);
+        preferences.edit().putBoolean("IsFirstTime", isSelected).apply();
     }
 
     /**
@@ -2027,7 +2026,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setPlayableThirdPartyAdProb(int set) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "third_party_playable_prob", set);
+        preferences.edit().putInt("third_party_playable_prob", set).apply();
     }
 
     /**
@@ -2041,7 +2040,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setBackToLobbyThirdPartyAdProb(int set) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "back_to_lobby_third_party_ad", set);
+        preferences.edit().putInt("back_to_lobby_third_party_ad", set).apply();
     }
 
     /**
@@ -2055,13 +2054,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setAppLaunchThirdPartyAdProb(int set) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "app_launch_third_party_ad", set);
+        preferences.edit().putInt("app_launch_third_party_ad", set).apply();
     }
 
     public static void setRandomPlayerModeProbability(String set) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "random_player_mode_probability", set);
+        preferences.edit().putString("random_player_mode_probability", set).apply();
     }
     public static String getRandomPlayerModeProbability() {
         if (preferences == null)
@@ -2072,7 +2071,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRandomModeEmojisProbability(String status){
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "random_mode_emojis_probability",status);
+        preferences.edit().putString("random_mode_emojis_probability",status).apply();
     }
     public static String getRandomModeEmojisProbability(){
         // Returns "[3,7]" both before preferences are ready and when nothing is stored.
@@ -2087,10 +2086,10 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
         return preferences.getInt("mpl_ad_sdk", 0);
     }
     private static void setMPL_SDK_Ad(int mpl_ad_sdk) {
-        oo000o.OooO00o(preferences, "mpl_ad_sdk",mpl_ad_sdk);
+        preferences.edit().putInt("mpl_ad_sdk",mpl_ad_sdk).apply();
     }
     private static void setWelritiaQuickGames(String json){
-        o00oO0o.OooO00o(preferences, "welritia_quick_games",json);
+        preferences.edit().putString("welritia_quick_games",json).apply();
     }
 
     /**
@@ -2133,7 +2132,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setDailyBonusAutoShown(boolean daily_bonus_auto_shown) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "daily_bonus_auto_shown", daily_bonus_auto_shown);
+        preferences.edit().putBoolean("daily_bonus_auto_shown", daily_bonus_auto_shown).apply();
     }
 
     public static boolean isSpeedTooltipShow() {
@@ -2149,7 +2148,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setModeOfGame(String s) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "ModeofGame",s);
+        preferences.edit().putString("ModeofGame",s).apply();
     }
 
     public static String getLanguage() {
@@ -2161,7 +2160,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setLanguage(String str) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "Language",str);
+        preferences.edit().putString("Language",str).apply();
     }
 
     /**
@@ -2180,7 +2179,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setNativeID(String ID) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "native_id",ID);
+        preferences.edit().putString("native_id",ID).apply();
     }
 
     public static String getAppOpenID() {
@@ -2195,7 +2194,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setAppOpenID(String ID) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "app_open_id",ID);
+        preferences.edit().putString("app_open_id",ID).apply();
     }
 
     public static String getRewardedID() {
@@ -2210,7 +2209,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setRewardedID(String ID) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "rewarded_id",ID);
+        preferences.edit().putString("rewarded_id",ID).apply();
     }
 
     public static String getBannerID() {
@@ -2225,7 +2224,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setBannerID(String ID) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "banner_id",ID);
+        preferences.edit().putString("banner_id",ID).apply();
     }
 
     public static String getInterID() {
@@ -2240,7 +2239,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setInterID(String ID) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "inter_id",ID);
+        preferences.edit().putString("inter_id",ID).apply();
     }
 
     /**
@@ -2255,7 +2254,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setOpenAdsOnLaunchProb(int open_ads) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "app_open_on_launch",open_ads);
+        preferences.edit().putInt("app_open_on_launch",open_ads).apply();
     }
 
     /**
@@ -2267,10 +2266,25 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
         return preferences.getInt("background_foreground_ad", 10);
     }
 
+    /**
+     * The remote google_or_ironsource setting: 0 shows Google's ads, any other value IronSource's.
+     */
+    public static int isGoogleAds() {
+        if (preferences == null)
+            return 0;
+        return preferences.getInt("google_or_ironsource", 0);
+    }
+
+    public static void setIsGoogleAds(int googleOrIronSource) {
+        if (preferences == null)
+            return;
+        preferences.edit().putInt("google_or_ironsource", googleOrIronSource).apply();
+    }
+
     public static void setAppOpenProb(int backGroundForeGround) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "background_foreground_ad", backGroundForeGround);
+        preferences.edit().putInt("background_foreground_ad", backGroundForeGround).apply();
     }
 
     /**
@@ -2285,7 +2299,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setBackToLobbyAdProb(int backToLobbyAd) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "back_to_lobby_ad", backToLobbyAd);
+        preferences.edit().putInt("back_to_lobby_ad", backToLobbyAd).apply();
     }
 
     public static int getRateUsPopupEnable() {
@@ -2297,7 +2311,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setResultScreenInterstitialAdsPlacement(int count) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "resultscreen_interstitial_ads_placement", count);
+        preferences.edit().putInt("resultscreen_interstitial_ads_placement", count).apply();
     }
 
     public static int getResultScreenInterstitialAdsPlacement() {
@@ -2309,7 +2323,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setS3BaseURL(String s3BASEURL) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "s3BASEURL",s3BASEURL);
+        preferences.edit().putString("s3BASEURL",s3BASEURL).apply();
     }
 
     public static String getS3BaseURL() {
@@ -2339,13 +2353,13 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setFirstGame(boolean b) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "is_first_game",b);
+        preferences.edit().putBoolean("is_first_game",b).apply();
     }
 
     public static void setSpeedData(String speedData) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "speedData",speedData);
+        preferences.edit().putString("speedData",speedData).apply();
     }
 
     public static String getSpeedData() {
@@ -2361,7 +2375,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setAppListSent(boolean set) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "app_list_sent",set);
+        preferences.edit().putBoolean("app_list_sent",set).apply();
     }
 
     public static boolean isAppListSent() {
@@ -2373,7 +2387,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setAppDataFetched(boolean set) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "app_data_fetched",set);
+        preferences.edit().putBoolean("app_data_fetched",set).apply();
     }
 
     public static boolean getAppDataFetched() {
@@ -2385,7 +2399,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     private static void setDashboardButtons(String s) {
         if (preferences == null)
             return;
-        o00oO0o.OooO00o(preferences, "dash_buttons",s);
+        preferences.edit().putString("dash_buttons",s).apply();
     }
 
     /**
@@ -2408,7 +2422,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setAppopenAdsshow(boolean s) {
         if (preferences == null)
             return;
-        PreferenceBooleanWriter.write(preferences, "app_open_show",s);
+        preferences.edit().putBoolean("app_open_show",s).apply();
     }
     /**
      * A null or empty id is replaced with a random UUID. The value actually stored is returned so
@@ -2418,7 +2432,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
         if (id == null || id.isEmpty()){
             id = UUID.randomUUID().toString();
         }
-        o00oO0o.OooO00o(preferences, "unique_id", id);
+        preferences.edit().putString("unique_id", id).apply();
         return id;
     }
 
@@ -2453,7 +2467,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
             DashBoard.mainHandler.sendEmptyMessage(95);
         }
 
-        RemoteConfig firebaseRemoteConfig = AppData.getInstance().mFirebaseRemoteConfig;
+        FirebaseRemoteConfig firebaseRemoteConfig = AppData.getInstance().mFirebaseRemoteConfig;
 
         if (firebaseRemoteConfig != null) {
             firebaseRemoteConfig.fetch()
@@ -2519,7 +2533,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
      * unstored.
      */
     public void loadAllFirebaseFlags(boolean isFresh) {
-        RemoteConfig firebaseRemoteConfig = AppData.getInstance().mFirebaseRemoteConfig;
+        FirebaseRemoteConfig firebaseRemoteConfig = AppData.getInstance().mFirebaseRemoteConfig;
         setDashboardButtons(firebaseRemoteConfig.getValue("dashboard_buttons").asString());
         // Only a value that parses to exactly 1 enables fast play; any other number stores false.
         // Each load overwrites whatever SetFastPlay stored before.
@@ -2553,6 +2567,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
         // Integer division truncates: a remote "35" stores 3, and "100" stores 10, which matches
         // this getter's fallback of 10.
         setAppOpenProb(Integer.parseInt(firebaseRemoteConfig.getString("background_foreground_ad"))/10);
+        setIsGoogleAds((int) firebaseRemoteConfig.getLong("google_or_ironsource"));
         AppData.setAdsProbability(appOpenAdProbList, getAppOpenProb());
         setBackToLobbyAdProb(Integer.parseInt(firebaseRemoteConfig.getString("back_to_lobby_ad"))/10);
         AppData.setAdsProbability(backToLobbyAdProbList, getBackToLobbyAdProb());
@@ -2660,17 +2675,17 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
             AppData.getInstance().slowButtonVisible = jsonObject.getJSONObject("slow").getInt("visible") == 1;
             AppData.getInstance().normalButtonVisible = jsonObject.getJSONObject("normal").getInt("visible") == 1;
             AppData.getInstance().fastButtonVisible = jsonObject.getJSONObject("fast").getInt("visible") == 1;
-            // Each ads_show array becomes an ArrayList<Integer> through GsonParser and a
+            // Each ads_show array becomes an ArrayList<Integer> through Gson and a
             // TypeToken. Its length is whatever the remote JSON holds; the default has five
             // entries.
-            AppData.getInstance().slowModeAdsArray = new GsonParser().
+            AppData.getInstance().slowModeAdsArray = new Gson().
                     fromJson(jsonObject.getJSONObject("slow").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
                     }.getType());
-            AppData.getInstance().normalModeAdsArray = new GsonParser().fromJson(jsonObject.getJSONObject("normal").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
+            AppData.getInstance().normalModeAdsArray = new Gson().fromJson(jsonObject.getJSONObject("normal").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
             }.getType());
-            AppData.getInstance().fastModeAdsArray = new GsonParser().fromJson(jsonObject.getJSONObject("fast").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
+            AppData.getInstance().fastModeAdsArray = new Gson().fromJson(jsonObject.getJSONObject("fast").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
             }.getType());
-            AppData.getInstance().randomModeAdsArray = new GsonParser().fromJson(jsonObject.getJSONObject("random_speed").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
+            AppData.getInstance().randomModeAdsArray = new Gson().fromJson(jsonObject.getJSONObject("random_speed").getJSONArray("ads_show").toString(), new TypeToken<ArrayList<Integer>>() {
             }.getType());
 
             // With the default JSON these are 400, 225, 125 and 260 for slow, normal, fast and
@@ -2706,7 +2721,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     private void loadDashboardButtons(String string){
         try {
             JSONObject jsonOb = new JSONObject(string);
-            ArrayList<DashboardModel> dashboardModels = new GsonParser().fromJson(jsonOb.getJSONArray("btn_array").toString(), new TypeToken<List<DashboardModel>>() {}.getType());
+            ArrayList<DashboardModel> dashboardModels = new Gson().fromJson(jsonOb.getJSONArray("btn_array").toString(), new TypeToken<List<DashboardModel>>() {}.getType());
             // Assigned before the loop, so the list is published even if a later entry throws. For
             // example, an entry without a name throws NullPointerException at equalsIgnoreCase,
             // which the catch below swallows.
@@ -2762,7 +2777,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     public static void setGameLaunchLanguagePopUp(int args) {
         if (preferences == null)
             return;
-        oo000o.OooO00o(preferences, "game_launch_language_pop_up", args);
+        preferences.edit().putInt("game_launch_language_pop_up", args).apply();
     }
     public static int getGameLaunchLanguagePopUp() {
         if (preferences == null)
@@ -2798,10 +2813,10 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
             // null first. The file name must stay the same, or everything stored earlier reads as
             // missing. Mode 0 is MODE_PRIVATE.
             preferences = getSharedPreferences("MindiPreference", 0);
-            AppData.getInstance().mFirebaseRemoteConfig = RemoteConfig.getInstance();
+            AppData.getInstance().mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
             // Set default Remote Config parameter values from the bundled XML.
-            AppData.getInstance().mFirebaseRemoteConfig.setDefaults(R.xml.flag_watchvedio) .addOnCompleteListener(
+            AppData.getInstance().mFirebaseRemoteConfig.setDefaultsAsync(R.xml.flag_watchvedio) .addOnCompleteListener(
                     task -> {
                         loadAllFirebaseFlags(false);
                     });

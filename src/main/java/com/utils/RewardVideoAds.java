@@ -212,7 +212,7 @@ public class RewardVideoAds {
         isLoading = true;
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        RewardedAd.load(activity, appData.rewardedvideo.isEmpty() ? PreferenceManager.getRewardedVideoAdId() : appData.rewardedvideo, adRequest, new RewardedAdLoadCallback() {
+        RewardedAd.load(activity, appData.rewardedvideo.isEmpty() ? PreferenceManager.getRewardedID() : appData.rewardedvideo, adRequest, new RewardedAdLoadCallback() {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

@@ -1,12 +1,12 @@
 package com.utils;
 
-import com.welritia.callbreakplay.NonNull2;
-import com.welritia.callbreakplay.AsyncSingle;
-import com.welritia.callbreakplay.Disposable;
-import com.welritia.callbreakplay.GsonParser;
-import com.welritia.callbreakplay.IoScheduler;
-import com.welritia.callbreakplay.MainThreadScheduler;
-import com.welritia.callbreakplay.SingleObserver;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import com.google.gson.Gson;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.SingleObserver;
 import com.welritia.callbreakplay.database.City;
 import com.welritia.callbreakplay.database.Country;
 import com.google.gson.reflect.TypeToken;
@@ -30,8 +30,8 @@ public class WorldTourDataLoading {
         if (myData.world_tour_json==null)return;
         Type type = new TypeToken<ArrayList<Country>>(){}.getType();
         // Parsed on the calling thread before any database work, replacing the list AppData holds.
-        myData.world_tour_country_list = new GsonParser().fromJson(myData.world_tour_json,type);
-        AsyncSingle.fromCallable(new Callable<String>() {
+        myData.world_tour_country_list = new Gson().fromJson(myData.world_tour_json,type);
+        Single.fromCallable(new Callable<String>() {
            @Override
             public String call() {
                 // City ids are renumbered from 1 across all countries in list order: with three
@@ -96,21 +96,21 @@ public class WorldTourDataLoading {
                 }
                 return "";
             }
-        }).subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<String>() {
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 String object) {
+                    public void onSuccess(@NonNull String object) {
                         if (myData.world_tour_country_list != null)
                             worldTourCallback.onWorldTourCallback();
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable error) {
+                    public void onError(@NonNull Throwable error) {
                     }
                 });
 

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
 import com.utils.CircularImageView;
@@ -26,7 +28,7 @@ import com.utils.SquareProgressView;
  * those succeed only when every listed view was found. Every field is therefore non-null on any
  * instance built that way.
  */
-public final class ActivityHelpInfoTutorialBinding implements zp9 {
+public final class ActivityHelpInfoTutorialBinding implements ViewBinding {
   /**
    * The top-level view of the layout. When built through bind() this is the same object as
    * mainFrame.
@@ -945,157 +947,157 @@ public final class ActivityHelpInfoTutorialBinding implements zp9 {
     // several are absent.
     missingId: {
       id = R.id.added_chips;
-      TextView addedChips = bq9.OooO00o(rootView, id);
+      TextView addedChips = ViewBindings.findChildViewById(rootView, id);
       if (addedChips == null) {
         break missingId;
       }
 
       id = R.id.app_name_table;
-      TextView appNameTable = bq9.OooO00o(rootView, id);
+      TextView appNameTable = ViewBindings.findChildViewById(rootView, id);
       if (appNameTable == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      TextView backBtn = bq9.OooO00o(rootView, id);
+      TextView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.back_menu_frame;
-      FrameLayout backMenuFrame = bq9.OooO00o(rootView, id);
+      FrameLayout backMenuFrame = ViewBindings.findChildViewById(rootView, id);
       if (backMenuFrame == null) {
         break missingId;
       }
 
       id = R.id.background_image;
-      ImageView backgroundImage = bq9.OooO00o(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.bidButtons;
-      LinearLayout bidButtons = bq9.OooO00o(rootView, id);
+      LinearLayout bidButtons = ViewBindings.findChildViewById(rootView, id);
       if (bidButtons == null) {
         break missingId;
       }
 
       id = R.id.bid_placeholder;
-      LinearLayout bidPlaceholder = bq9.OooO00o(rootView, id);
+      LinearLayout bidPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (bidPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.bid_select;
-      TextView bidSelect = bq9.OooO00o(rootView, id);
+      TextView bidSelect = ViewBindings.findChildViewById(rootView, id);
       if (bidSelect == null) {
         break missingId;
       }
 
       id = R.id.bidSelectArrow;
-      ImageView bidSelectArrow = bq9.OooO00o(rootView, id);
+      ImageView bidSelectArrow = ViewBindings.findChildViewById(rootView, id);
       if (bidSelectArrow == null) {
         break missingId;
       }
 
       id = R.id.bid_selection_popup;
-      FrameLayout bidSelectionPopup = bq9.OooO00o(rootView, id);
+      FrameLayout bidSelectionPopup = ViewBindings.findChildViewById(rootView, id);
       if (bidSelectionPopup == null) {
         break missingId;
       }
 
       id = R.id.bids_button_linear1;
-      LinearLayout bidsButtonLinear1 = bq9.OooO00o(rootView, id);
+      LinearLayout bidsButtonLinear1 = ViewBindings.findChildViewById(rootView, id);
       if (bidsButtonLinear1 == null) {
         break missingId;
       }
 
       id = R.id.bottom_anim_card;
-      ImageView bottomAnimCard = bq9.OooO00o(rootView, id);
+      ImageView bottomAnimCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomAnimCard == null) {
         break missingId;
       }
 
       id = R.id.bottom_bid;
-      RelativeLayout bottomBid = bq9.OooO00o(rootView, id);
+      RelativeLayout bottomBid = ViewBindings.findChildViewById(rootView, id);
       if (bottomBid == null) {
         break missingId;
       }
 
       id = R.id.bottom_card;
-      ImageView bottomCard = bq9.OooO00o(rootView, id);
+      ImageView bottomCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
       id = R.id.bottom_card_bottom;
-      ImageView bottomCardBottom = bq9.OooO00o(rootView, id);
+      ImageView bottomCardBottom = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardBottom == null) {
         break missingId;
       }
 
       id = R.id.bottom_card_turn;
-      ImageView bottomCardTurn = bq9.OooO00o(rootView, id);
+      ImageView bottomCardTurn = ViewBindings.findChildViewById(rootView, id);
       if (bottomCardTurn == null) {
         break missingId;
       }
 
       id = R.id.bottom_gif;
-      ImageView bottomGif = bq9.OooO00o(rootView, id);
+      ImageView bottomGif = ViewBindings.findChildViewById(rootView, id);
       if (bottomGif == null) {
         break missingId;
       }
 
       id = R.id.bottom_image_trans;
-      CircularImageView bottomImageTrans = bq9.OooO00o(rootView, id);
+      CircularImageView bottomImageTrans = ViewBindings.findChildViewById(rootView, id);
       if (bottomImageTrans == null) {
         break missingId;
       }
 
       id = R.id.bottom_pic_loader;
-      ProgressBar bottomPicLoader = bq9.OooO00o(rootView, id);
+      ProgressBar bottomPicLoader = ViewBindings.findChildViewById(rootView, id);
       if (bottomPicLoader == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_bids;
-      TextView bottomUserBids = bq9.OooO00o(rootView, id);
+      TextView bottomUserBids = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserBids == null) {
         break missingId;
       }
 
       id = R.id.bottomUserCardFrame;
-      LinearLayout bottomUserCardFrame = bq9.OooO00o(rootView, id);
+      LinearLayout bottomUserCardFrame = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserCardFrame == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_dealer;
-      ImageView bottomUserDealer = bq9.OooO00o(rootView, id);
+      ImageView bottomUserDealer = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserDealer == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_fg;
-      ImageView bottomUserFg = bq9.OooO00o(rootView, id);
+      ImageView bottomUserFg = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserFg == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_frame;
-      RelativeLayout bottomUserFrame = bq9.OooO00o(rootView, id);
+      RelativeLayout bottomUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserFrame == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_image;
-      CircularImageView bottomUserImage = bq9.OooO00o(rootView, id);
+      CircularImageView bottomUserImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_name;
-      TextView bottomUserName = bq9.OooO00o(rootView, id);
+      TextView bottomUserName = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserName == null) {
         break missingId;
       }
@@ -1104,37 +1106,37 @@ public final class ActivityHelpInfoTutorialBinding implements zp9 {
       // spelled progress, expects a CircleProgressBar. Swapping the view types in the layout would
       // pair them with the wrong fields.
       id = R.id.bottom_user_prgoress;
-      SquareProgressView bottomUserPrgoress = bq9.OooO00o(rootView, id);
+      SquareProgressView bottomUserPrgoress = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserPrgoress == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_progress;
-      CircleProgressBar bottomUserProgress = bq9.OooO00o(rootView, id);
+      CircleProgressBar bottomUserProgress = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserProgress == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_total_bids;
-      TextView bottomUserTotalBids = bq9.OooO00o(rootView, id);
+      TextView bottomUserTotalBids = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserTotalBids == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_turn_bg;
-      ImageView bottomUserTurnBg = bq9.OooO00o(rootView, id);
+      ImageView bottomUserTurnBg = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserTurnBg == null) {
         break missingId;
       }
 
       id = R.id.bottomUserbadge;
-      ImageView bottomUserbadge = bq9.OooO00o(rootView, id);
+      ImageView bottomUserbadge = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserbadge == null) {
         break missingId;
       }
 
       id = R.id.bottomUserbadgeframe;
-      RelativeLayout bottomUserbadgeframe = bq9.OooO00o(rootView, id);
+      RelativeLayout bottomUserbadgeframe = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserbadgeframe == null) {
         break missingId;
       }
@@ -1143,289 +1145,289 @@ public final class ActivityHelpInfoTutorialBinding implements zp9 {
       // order matters only for which missing id is reported first. The constructor call must still
       // list them in the same order as the constructor parameters.
       id = R.id.btnBid1;
-      Button btnBid1 = bq9.OooO00o(rootView, id);
+      Button btnBid1 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid1 == null) {
         break missingId;
       }
 
       id = R.id.btnBid10;
-      Button btnBid10 = bq9.OooO00o(rootView, id);
+      Button btnBid10 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid10 == null) {
         break missingId;
       }
 
       id = R.id.btnBid11;
-      Button btnBid11 = bq9.OooO00o(rootView, id);
+      Button btnBid11 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid11 == null) {
         break missingId;
       }
 
       id = R.id.btnBid12;
-      Button btnBid12 = bq9.OooO00o(rootView, id);
+      Button btnBid12 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid12 == null) {
         break missingId;
       }
 
       id = R.id.btnBid13;
-      Button btnBid13 = bq9.OooO00o(rootView, id);
+      Button btnBid13 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid13 == null) {
         break missingId;
       }
 
       id = R.id.btnBid2;
-      Button btnBid2 = bq9.OooO00o(rootView, id);
+      Button btnBid2 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid2 == null) {
         break missingId;
       }
 
       id = R.id.btnBid3;
-      Button btnBid3 = bq9.OooO00o(rootView, id);
+      Button btnBid3 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid3 == null) {
         break missingId;
       }
 
       id = R.id.btnBid4;
-      Button btnBid4 = bq9.OooO00o(rootView, id);
+      Button btnBid4 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid4 == null) {
         break missingId;
       }
 
       id = R.id.btnBid5;
-      Button btnBid5 = bq9.OooO00o(rootView, id);
+      Button btnBid5 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid5 == null) {
         break missingId;
       }
 
       id = R.id.btnBid6;
-      Button btnBid6 = bq9.OooO00o(rootView, id);
+      Button btnBid6 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid6 == null) {
         break missingId;
       }
 
       id = R.id.btnBid7;
-      Button btnBid7 = bq9.OooO00o(rootView, id);
+      Button btnBid7 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid7 == null) {
         break missingId;
       }
 
       id = R.id.btnBid8;
-      Button btnBid8 = bq9.OooO00o(rootView, id);
+      Button btnBid8 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid8 == null) {
         break missingId;
       }
 
       id = R.id.btnBid9;
-      Button btnBid9 = bq9.OooO00o(rootView, id);
+      Button btnBid9 = ViewBindings.findChildViewById(rootView, id);
       if (btnBid9 == null) {
         break missingId;
       }
 
       id = R.id.btnRuleNext;
-      TextView btnRuleNext = bq9.OooO00o(rootView, id);
+      TextView btnRuleNext = ViewBindings.findChildViewById(rootView, id);
       if (btnRuleNext == null) {
         break missingId;
       }
 
       id = R.id.btnclosetableinfo;
-      Button btnclosetableinfo = bq9.OooO00o(rootView, id);
+      Button btnclosetableinfo = ViewBindings.findChildViewById(rootView, id);
       if (btnclosetableinfo == null) {
         break missingId;
       }
 
       id = R.id.close_menu;
-      ImageView closeMenu = bq9.OooO00o(rootView, id);
+      ImageView closeMenu = ViewBindings.findChildViewById(rootView, id);
       if (closeMenu == null) {
         break missingId;
       }
 
       id = R.id.exit_icon;
-      ImageView exitIcon = bq9.OooO00o(rootView, id);
+      ImageView exitIcon = ViewBindings.findChildViewById(rootView, id);
       if (exitIcon == null) {
         break missingId;
       }
 
       id = R.id.exit_text;
-      TextView exitText = bq9.OooO00o(rootView, id);
+      TextView exitText = ViewBindings.findChildViewById(rootView, id);
       if (exitText == null) {
         break missingId;
       }
 
       id = R.id.ic_star;
-      ImageView icStar = bq9.OooO00o(rootView, id);
+      ImageView icStar = ViewBindings.findChildViewById(rootView, id);
       if (icStar == null) {
         break missingId;
       }
 
       id = R.id.imgGameRule1;
-      ImageView imgGameRule1 = bq9.OooO00o(rootView, id);
+      ImageView imgGameRule1 = ViewBindings.findChildViewById(rootView, id);
       if (imgGameRule1 == null) {
         break missingId;
       }
 
       id = R.id.imgGameRule2;
-      ImageView imgGameRule2 = bq9.OooO00o(rootView, id);
+      ImageView imgGameRule2 = ViewBindings.findChildViewById(rootView, id);
       if (imgGameRule2 == null) {
         break missingId;
       }
 
       id = R.id.imgGameRule3;
-      ImageView imgGameRule3 = bq9.OooO00o(rootView, id);
+      ImageView imgGameRule3 = ViewBindings.findChildViewById(rootView, id);
       if (imgGameRule3 == null) {
         break missingId;
       }
 
       id = R.id.imgGameRule4;
-      ImageView imgGameRule4 = bq9.OooO00o(rootView, id);
+      ImageView imgGameRule4 = ViewBindings.findChildViewById(rootView, id);
       if (imgGameRule4 == null) {
         break missingId;
       }
 
       id = R.id.imgGameRule5;
-      ImageView imgGameRule5 = bq9.OooO00o(rootView, id);
+      ImageView imgGameRule5 = ViewBindings.findChildViewById(rootView, id);
       if (imgGameRule5 == null) {
         break missingId;
       }
 
       id = R.id.info1;
-      TextView info1 = bq9.OooO00o(rootView, id);
+      TextView info1 = ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
 
       id = R.id.info2;
-      TextView info2 = bq9.OooO00o(rootView, id);
+      TextView info2 = ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = R.id.lastCardView;
-      ImageView lastCardView = bq9.OooO00o(rootView, id);
+      ImageView lastCardView = ViewBindings.findChildViewById(rootView, id);
       if (lastCardView == null) {
         break missingId;
       }
 
       id = R.id.left_anim_card;
-      ImageView leftAnimCard = bq9.OooO00o(rootView, id);
+      ImageView leftAnimCard = ViewBindings.findChildViewById(rootView, id);
       if (leftAnimCard == null) {
         break missingId;
       }
 
       id = R.id.left_bid;
-      RelativeLayout leftBid = bq9.OooO00o(rootView, id);
+      RelativeLayout leftBid = ViewBindings.findChildViewById(rootView, id);
       if (leftBid == null) {
         break missingId;
       }
 
       id = R.id.left_card;
-      ImageView leftCard = bq9.OooO00o(rootView, id);
+      ImageView leftCard = ViewBindings.findChildViewById(rootView, id);
       if (leftCard == null) {
         break missingId;
       }
 
       id = R.id.left_card_left;
-      ImageView leftCardLeft = bq9.OooO00o(rootView, id);
+      ImageView leftCardLeft = ViewBindings.findChildViewById(rootView, id);
       if (leftCardLeft == null) {
         break missingId;
       }
 
       id = R.id.left_card_turn;
-      ImageView leftCardTurn = bq9.OooO00o(rootView, id);
+      ImageView leftCardTurn = ViewBindings.findChildViewById(rootView, id);
       if (leftCardTurn == null) {
         break missingId;
       }
 
       id = R.id.leftCards;
-      LinearLayout leftCards = bq9.OooO00o(rootView, id);
+      LinearLayout leftCards = ViewBindings.findChildViewById(rootView, id);
       if (leftCards == null) {
         break missingId;
       }
 
       id = R.id.left_gif;
-      ImageView leftGif = bq9.OooO00o(rootView, id);
+      ImageView leftGif = ViewBindings.findChildViewById(rootView, id);
       if (leftGif == null) {
         break missingId;
       }
 
       id = R.id.left_image_trans;
-      CircularImageView leftImageTrans = bq9.OooO00o(rootView, id);
+      CircularImageView leftImageTrans = ViewBindings.findChildViewById(rootView, id);
       if (leftImageTrans == null) {
         break missingId;
       }
 
       id = R.id.left_user_bids;
-      TextView leftUserBids = bq9.OooO00o(rootView, id);
+      TextView leftUserBids = ViewBindings.findChildViewById(rootView, id);
       if (leftUserBids == null) {
         break missingId;
       }
 
       id = R.id.left_user_card_linear;
-      LinearLayout leftUserCardLinear = bq9.OooO00o(rootView, id);
+      LinearLayout leftUserCardLinear = ViewBindings.findChildViewById(rootView, id);
       if (leftUserCardLinear == null) {
         break missingId;
       }
 
       id = R.id.left_user_dealer;
-      ImageView leftUserDealer = bq9.OooO00o(rootView, id);
+      ImageView leftUserDealer = ViewBindings.findChildViewById(rootView, id);
       if (leftUserDealer == null) {
         break missingId;
       }
 
       id = R.id.left_user_fg;
-      ImageView leftUserFg = bq9.OooO00o(rootView, id);
+      ImageView leftUserFg = ViewBindings.findChildViewById(rootView, id);
       if (leftUserFg == null) {
         break missingId;
       }
 
       id = R.id.left_user_frame;
-      RelativeLayout leftUserFrame = bq9.OooO00o(rootView, id);
+      RelativeLayout leftUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (leftUserFrame == null) {
         break missingId;
       }
 
       id = R.id.left_user_image;
-      CircularImageView leftUserImage = bq9.OooO00o(rootView, id);
+      CircularImageView leftUserImage = ViewBindings.findChildViewById(rootView, id);
       if (leftUserImage == null) {
         break missingId;
       }
 
       id = R.id.left_user_name;
-      TextView leftUserName = bq9.OooO00o(rootView, id);
+      TextView leftUserName = ViewBindings.findChildViewById(rootView, id);
       if (leftUserName == null) {
         break missingId;
       }
 
       id = R.id.left_user_prgoress;
-      SquareProgressView leftUserPrgoress = bq9.OooO00o(rootView, id);
+      SquareProgressView leftUserPrgoress = ViewBindings.findChildViewById(rootView, id);
       if (leftUserPrgoress == null) {
         break missingId;
       }
 
       id = R.id.left_user_progress;
-      CircleProgressBar leftUserProgress = bq9.OooO00o(rootView, id);
+      CircleProgressBar leftUserProgress = ViewBindings.findChildViewById(rootView, id);
       if (leftUserProgress == null) {
         break missingId;
       }
 
       id = R.id.left_user_total_bids;
-      TextView leftUserTotalBids = bq9.OooO00o(rootView, id);
+      TextView leftUserTotalBids = ViewBindings.findChildViewById(rootView, id);
       if (leftUserTotalBids == null) {
         break missingId;
       }
 
       id = R.id.left_user_turn_bg;
-      ImageView leftUserTurnBg = bq9.OooO00o(rootView, id);
+      ImageView leftUserTurnBg = ViewBindings.findChildViewById(rootView, id);
       if (leftUserTurnBg == null) {
         break missingId;
       }
 
       id = R.id.leftUserbadge;
-      ImageView leftUserbadge = bq9.OooO00o(rootView, id);
+      ImageView leftUserbadge = ViewBindings.findChildViewById(rootView, id);
       if (leftUserbadge == null) {
         break missingId;
       }
 
       id = R.id.leftUserbadgeframe;
-      RelativeLayout leftUserbadgeframe = bq9.OooO00o(rootView, id);
+      RelativeLayout leftUserbadgeframe = ViewBindings.findChildViewById(rootView, id);
       if (leftUserbadgeframe == null) {
         break missingId;
       }
@@ -1436,13 +1438,13 @@ public final class ActivityHelpInfoTutorialBinding implements zp9 {
       FrameLayout mainFrame = (FrameLayout) rootView;
 
       id = R.id.message_text;
-      TextView messageText = bq9.OooO00o(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.middle_card2;
-      ImageView middleCard2 = bq9.OooO00o(rootView, id);
+      ImageView middleCard2 = ViewBindings.findChildViewById(rootView, id);
       if (middleCard2 == null) {
         break missingId;
       }
@@ -1450,595 +1452,595 @@ public final class ActivityHelpInfoTutorialBinding implements zp9 {
       // The card views are looked up in text order: 1, 10, 11, 12, 13, then 2 to 9. The same
       // applies to sb1 to sb12 further down.
       id = R.id.my_card_1;
-      ImageView myCard1 = bq9.OooO00o(rootView, id);
+      ImageView myCard1 = ViewBindings.findChildViewById(rootView, id);
       if (myCard1 == null) {
         break missingId;
       }
 
       id = R.id.my_card_10;
-      ImageView myCard10 = bq9.OooO00o(rootView, id);
+      ImageView myCard10 = ViewBindings.findChildViewById(rootView, id);
       if (myCard10 == null) {
         break missingId;
       }
 
       id = R.id.my_card_11;
-      ImageView myCard11 = bq9.OooO00o(rootView, id);
+      ImageView myCard11 = ViewBindings.findChildViewById(rootView, id);
       if (myCard11 == null) {
         break missingId;
       }
 
       id = R.id.my_card_12;
-      ImageView myCard12 = bq9.OooO00o(rootView, id);
+      ImageView myCard12 = ViewBindings.findChildViewById(rootView, id);
       if (myCard12 == null) {
         break missingId;
       }
 
       id = R.id.my_card_13;
-      ImageView myCard13 = bq9.OooO00o(rootView, id);
+      ImageView myCard13 = ViewBindings.findChildViewById(rootView, id);
       if (myCard13 == null) {
         break missingId;
       }
 
       id = R.id.my_card_2;
-      ImageView myCard2 = bq9.OooO00o(rootView, id);
+      ImageView myCard2 = ViewBindings.findChildViewById(rootView, id);
       if (myCard2 == null) {
         break missingId;
       }
 
       id = R.id.my_card_3;
-      ImageView myCard3 = bq9.OooO00o(rootView, id);
+      ImageView myCard3 = ViewBindings.findChildViewById(rootView, id);
       if (myCard3 == null) {
         break missingId;
       }
 
       id = R.id.my_card_4;
-      ImageView myCard4 = bq9.OooO00o(rootView, id);
+      ImageView myCard4 = ViewBindings.findChildViewById(rootView, id);
       if (myCard4 == null) {
         break missingId;
       }
 
       id = R.id.my_card_5;
-      ImageView myCard5 = bq9.OooO00o(rootView, id);
+      ImageView myCard5 = ViewBindings.findChildViewById(rootView, id);
       if (myCard5 == null) {
         break missingId;
       }
 
       id = R.id.my_card_6;
-      ImageView myCard6 = bq9.OooO00o(rootView, id);
+      ImageView myCard6 = ViewBindings.findChildViewById(rootView, id);
       if (myCard6 == null) {
         break missingId;
       }
 
       id = R.id.my_card_7;
-      ImageView myCard7 = bq9.OooO00o(rootView, id);
+      ImageView myCard7 = ViewBindings.findChildViewById(rootView, id);
       if (myCard7 == null) {
         break missingId;
       }
 
       id = R.id.my_card_8;
-      ImageView myCard8 = bq9.OooO00o(rootView, id);
+      ImageView myCard8 = ViewBindings.findChildViewById(rootView, id);
       if (myCard8 == null) {
         break missingId;
       }
 
       id = R.id.my_card_9;
-      ImageView myCard9 = bq9.OooO00o(rootView, id);
+      ImageView myCard9 = ViewBindings.findChildViewById(rootView, id);
       if (myCard9 == null) {
         break missingId;
       }
 
       id = R.id.playing_frame;
-      FrameLayout playingFrame = bq9.OooO00o(rootView, id);
+      FrameLayout playingFrame = ViewBindings.findChildViewById(rootView, id);
       if (playingFrame == null) {
         break missingId;
       }
 
       id = R.id.private_lable;
-      TextView privateLable = bq9.OooO00o(rootView, id);
+      TextView privateLable = ViewBindings.findChildViewById(rootView, id);
       if (privateLable == null) {
         break missingId;
       }
 
       id = R.id.right_anim_card;
-      ImageView rightAnimCard = bq9.OooO00o(rootView, id);
+      ImageView rightAnimCard = ViewBindings.findChildViewById(rootView, id);
       if (rightAnimCard == null) {
         break missingId;
       }
 
       id = R.id.right_bid;
-      RelativeLayout rightBid = bq9.OooO00o(rootView, id);
+      RelativeLayout rightBid = ViewBindings.findChildViewById(rootView, id);
       if (rightBid == null) {
         break missingId;
       }
 
       id = R.id.right_card;
-      ImageView rightCard = bq9.OooO00o(rootView, id);
+      ImageView rightCard = ViewBindings.findChildViewById(rootView, id);
       if (rightCard == null) {
         break missingId;
       }
 
       id = R.id.right_card_right;
-      ImageView rightCardRight = bq9.OooO00o(rootView, id);
+      ImageView rightCardRight = ViewBindings.findChildViewById(rootView, id);
       if (rightCardRight == null) {
         break missingId;
       }
 
       id = R.id.right_card_turn;
-      ImageView rightCardTurn = bq9.OooO00o(rootView, id);
+      ImageView rightCardTurn = ViewBindings.findChildViewById(rootView, id);
       if (rightCardTurn == null) {
         break missingId;
       }
 
       id = R.id.rightCards;
-      LinearLayout rightCards = bq9.OooO00o(rootView, id);
+      LinearLayout rightCards = ViewBindings.findChildViewById(rootView, id);
       if (rightCards == null) {
         break missingId;
       }
 
       id = R.id.right_gif;
-      ImageView rightGif = bq9.OooO00o(rootView, id);
+      ImageView rightGif = ViewBindings.findChildViewById(rootView, id);
       if (rightGif == null) {
         break missingId;
       }
 
       id = R.id.right_image_trans;
-      CircularImageView rightImageTrans = bq9.OooO00o(rootView, id);
+      CircularImageView rightImageTrans = ViewBindings.findChildViewById(rootView, id);
       if (rightImageTrans == null) {
         break missingId;
       }
 
       id = R.id.right_pic_loader;
-      ProgressBar rightPicLoader = bq9.OooO00o(rootView, id);
+      ProgressBar rightPicLoader = ViewBindings.findChildViewById(rootView, id);
       if (rightPicLoader == null) {
         break missingId;
       }
 
       id = R.id.right_user_bids;
-      TextView rightUserBids = bq9.OooO00o(rootView, id);
+      TextView rightUserBids = ViewBindings.findChildViewById(rootView, id);
       if (rightUserBids == null) {
         break missingId;
       }
 
       id = R.id.right_user_card_linear;
-      LinearLayout rightUserCardLinear = bq9.OooO00o(rootView, id);
+      LinearLayout rightUserCardLinear = ViewBindings.findChildViewById(rootView, id);
       if (rightUserCardLinear == null) {
         break missingId;
       }
 
       id = R.id.right_user_dealer;
-      ImageView rightUserDealer = bq9.OooO00o(rootView, id);
+      ImageView rightUserDealer = ViewBindings.findChildViewById(rootView, id);
       if (rightUserDealer == null) {
         break missingId;
       }
 
       id = R.id.right_user_fg;
-      ImageView rightUserFg = bq9.OooO00o(rootView, id);
+      ImageView rightUserFg = ViewBindings.findChildViewById(rootView, id);
       if (rightUserFg == null) {
         break missingId;
       }
 
       id = R.id.right_user_frame;
-      RelativeLayout rightUserFrame = bq9.OooO00o(rootView, id);
+      RelativeLayout rightUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightUserFrame == null) {
         break missingId;
       }
 
       id = R.id.right_user_image;
-      CircularImageView rightUserImage = bq9.OooO00o(rootView, id);
+      CircularImageView rightUserImage = ViewBindings.findChildViewById(rootView, id);
       if (rightUserImage == null) {
         break missingId;
       }
 
       id = R.id.right_user_name;
-      TextView rightUserName = bq9.OooO00o(rootView, id);
+      TextView rightUserName = ViewBindings.findChildViewById(rootView, id);
       if (rightUserName == null) {
         break missingId;
       }
 
       id = R.id.right_user_prgoress;
-      SquareProgressView rightUserPrgoress = bq9.OooO00o(rootView, id);
+      SquareProgressView rightUserPrgoress = ViewBindings.findChildViewById(rootView, id);
       if (rightUserPrgoress == null) {
         break missingId;
       }
 
       id = R.id.right_user_progress;
-      CircleProgressBar rightUserProgress = bq9.OooO00o(rootView, id);
+      CircleProgressBar rightUserProgress = ViewBindings.findChildViewById(rootView, id);
       if (rightUserProgress == null) {
         break missingId;
       }
 
       id = R.id.right_user_total_bids;
-      TextView rightUserTotalBids = bq9.OooO00o(rootView, id);
+      TextView rightUserTotalBids = ViewBindings.findChildViewById(rootView, id);
       if (rightUserTotalBids == null) {
         break missingId;
       }
 
       id = R.id.right_user_turn_bg;
-      ImageView rightUserTurnBg = bq9.OooO00o(rootView, id);
+      ImageView rightUserTurnBg = ViewBindings.findChildViewById(rootView, id);
       if (rightUserTurnBg == null) {
         break missingId;
       }
 
       id = R.id.rightUserbadge;
-      ImageView rightUserbadge = bq9.OooO00o(rootView, id);
+      ImageView rightUserbadge = ViewBindings.findChildViewById(rootView, id);
       if (rightUserbadge == null) {
         break missingId;
       }
 
       id = R.id.rightUserbadgeframe;
-      RelativeLayout rightUserbadgeframe = bq9.OooO00o(rootView, id);
+      RelativeLayout rightUserbadgeframe = ViewBindings.findChildViewById(rootView, id);
       if (rightUserbadgeframe == null) {
         break missingId;
       }
 
       id = R.id.roundText;
-      TextView roundText = bq9.OooO00o(rootView, id);
+      TextView roundText = ViewBindings.findChildViewById(rootView, id);
       if (roundText == null) {
         break missingId;
       }
 
       id = R.id.sb1;
-      ImageView sb1 = bq9.OooO00o(rootView, id);
+      ImageView sb1 = ViewBindings.findChildViewById(rootView, id);
       if (sb1 == null) {
         break missingId;
       }
 
       id = R.id.sb10;
-      ImageView sb10 = bq9.OooO00o(rootView, id);
+      ImageView sb10 = ViewBindings.findChildViewById(rootView, id);
       if (sb10 == null) {
         break missingId;
       }
 
       id = R.id.sb11;
-      ImageView sb11 = bq9.OooO00o(rootView, id);
+      ImageView sb11 = ViewBindings.findChildViewById(rootView, id);
       if (sb11 == null) {
         break missingId;
       }
 
       id = R.id.sb12;
-      ImageView sb12 = bq9.OooO00o(rootView, id);
+      ImageView sb12 = ViewBindings.findChildViewById(rootView, id);
       if (sb12 == null) {
         break missingId;
       }
 
       id = R.id.sb2;
-      ImageView sb2 = bq9.OooO00o(rootView, id);
+      ImageView sb2 = ViewBindings.findChildViewById(rootView, id);
       if (sb2 == null) {
         break missingId;
       }
 
       id = R.id.sb3;
-      ImageView sb3 = bq9.OooO00o(rootView, id);
+      ImageView sb3 = ViewBindings.findChildViewById(rootView, id);
       if (sb3 == null) {
         break missingId;
       }
 
       id = R.id.sb4;
-      ImageView sb4 = bq9.OooO00o(rootView, id);
+      ImageView sb4 = ViewBindings.findChildViewById(rootView, id);
       if (sb4 == null) {
         break missingId;
       }
 
       id = R.id.sb5;
-      ImageView sb5 = bq9.OooO00o(rootView, id);
+      ImageView sb5 = ViewBindings.findChildViewById(rootView, id);
       if (sb5 == null) {
         break missingId;
       }
 
       id = R.id.sb6;
-      ImageView sb6 = bq9.OooO00o(rootView, id);
+      ImageView sb6 = ViewBindings.findChildViewById(rootView, id);
       if (sb6 == null) {
         break missingId;
       }
 
       id = R.id.sb7;
-      ImageView sb7 = bq9.OooO00o(rootView, id);
+      ImageView sb7 = ViewBindings.findChildViewById(rootView, id);
       if (sb7 == null) {
         break missingId;
       }
 
       id = R.id.sb8;
-      ImageView sb8 = bq9.OooO00o(rootView, id);
+      ImageView sb8 = ViewBindings.findChildViewById(rootView, id);
       if (sb8 == null) {
         break missingId;
       }
 
       id = R.id.sb9;
-      ImageView sb9 = bq9.OooO00o(rootView, id);
+      ImageView sb9 = ViewBindings.findChildViewById(rootView, id);
       if (sb9 == null) {
         break missingId;
       }
 
       id = R.id.score_button;
-      ImageView scoreButton = bq9.OooO00o(rootView, id);
+      ImageView scoreButton = ViewBindings.findChildViewById(rootView, id);
       if (scoreButton == null) {
         break missingId;
       }
 
       id = R.id.sound_check;
-      CheckBox soundCheck = bq9.OooO00o(rootView, id);
+      CheckBox soundCheck = ViewBindings.findChildViewById(rootView, id);
       if (soundCheck == null) {
         break missingId;
       }
 
       id = R.id.sound_text;
-      TextView soundText = bq9.OooO00o(rootView, id);
+      TextView soundText = ViewBindings.findChildViewById(rootView, id);
       if (soundText == null) {
         break missingId;
       }
 
       id = R.id.spades_broken;
-      ImageView spadesBroken = bq9.OooO00o(rootView, id);
+      ImageView spadesBroken = ViewBindings.findChildViewById(rootView, id);
       if (spadesBroken == null) {
         break missingId;
       }
 
       id = R.id.spades_broken_anim;
-      FrameLayout spadesBrokenAnim = bq9.OooO00o(rootView, id);
+      FrameLayout spadesBrokenAnim = ViewBindings.findChildViewById(rootView, id);
       if (spadesBrokenAnim == null) {
         break missingId;
       }
 
       id = R.id.spades_icon1;
-      ImageView spadesIcon1 = bq9.OooO00o(rootView, id);
+      ImageView spadesIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (spadesIcon1 == null) {
         break missingId;
       }
 
       id = R.id.table_horizontal_line;
-      ImageView tableHorizontalLine = bq9.OooO00o(rootView, id);
+      ImageView tableHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (tableHorizontalLine == null) {
         break missingId;
       }
 
       id = R.id.table_image;
-      ImageView tableImage = bq9.OooO00o(rootView, id);
+      ImageView tableImage = ViewBindings.findChildViewById(rootView, id);
       if (tableImage == null) {
         break missingId;
       }
 
       id = R.id.table_info_frame;
-      FrameLayout tableInfoFrame = bq9.OooO00o(rootView, id);
+      FrameLayout tableInfoFrame = ViewBindings.findChildViewById(rootView, id);
       if (tableInfoFrame == null) {
         break missingId;
       }
 
       id = R.id.tempDeal;
-      FrameLayout tempDeal = bq9.OooO00o(rootView, id);
+      FrameLayout tempDeal = ViewBindings.findChildViewById(rootView, id);
       if (tempDeal == null) {
         break missingId;
       }
 
       id = R.id.top_anim_card;
-      ImageView topAnimCard = bq9.OooO00o(rootView, id);
+      ImageView topAnimCard = ViewBindings.findChildViewById(rootView, id);
       if (topAnimCard == null) {
         break missingId;
       }
 
       id = R.id.top_bid;
-      RelativeLayout topBid = bq9.OooO00o(rootView, id);
+      RelativeLayout topBid = ViewBindings.findChildViewById(rootView, id);
       if (topBid == null) {
         break missingId;
       }
 
       id = R.id.top_card;
-      ImageView topCard = bq9.OooO00o(rootView, id);
+      ImageView topCard = ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
       id = R.id.top_card_top;
-      ImageView topCardTop = bq9.OooO00o(rootView, id);
+      ImageView topCardTop = ViewBindings.findChildViewById(rootView, id);
       if (topCardTop == null) {
         break missingId;
       }
 
       id = R.id.top_card_turn;
-      ImageView topCardTurn = bq9.OooO00o(rootView, id);
+      ImageView topCardTurn = ViewBindings.findChildViewById(rootView, id);
       if (topCardTurn == null) {
         break missingId;
       }
 
       id = R.id.topCards;
-      LinearLayout topCards = bq9.OooO00o(rootView, id);
+      LinearLayout topCards = ViewBindings.findChildViewById(rootView, id);
       if (topCards == null) {
         break missingId;
       }
 
       id = R.id.top_gif;
-      ImageView topGif = bq9.OooO00o(rootView, id);
+      ImageView topGif = ViewBindings.findChildViewById(rootView, id);
       if (topGif == null) {
         break missingId;
       }
 
       id = R.id.top_image_trans;
-      CircularImageView topImageTrans = bq9.OooO00o(rootView, id);
+      CircularImageView topImageTrans = ViewBindings.findChildViewById(rootView, id);
       if (topImageTrans == null) {
         break missingId;
       }
 
       id = R.id.top_menu_left;
-      ConstraintLayout topMenuLeft = bq9.OooO00o(rootView, id);
+      ConstraintLayout topMenuLeft = ViewBindings.findChildViewById(rootView, id);
       if (topMenuLeft == null) {
         break missingId;
       }
 
       id = R.id.top_menu_right;
-      LinearLayout topMenuRight = bq9.OooO00o(rootView, id);
+      LinearLayout topMenuRight = ViewBindings.findChildViewById(rootView, id);
       if (topMenuRight == null) {
         break missingId;
       }
 
       id = R.id.top_pic_loader;
-      ProgressBar topPicLoader = bq9.OooO00o(rootView, id);
+      ProgressBar topPicLoader = ViewBindings.findChildViewById(rootView, id);
       if (topPicLoader == null) {
         break missingId;
       }
 
       id = R.id.top_user_bids;
-      TextView topUserBids = bq9.OooO00o(rootView, id);
+      TextView topUserBids = ViewBindings.findChildViewById(rootView, id);
       if (topUserBids == null) {
         break missingId;
       }
 
       id = R.id.top_user_card_linear;
-      LinearLayout topUserCardLinear = bq9.OooO00o(rootView, id);
+      LinearLayout topUserCardLinear = ViewBindings.findChildViewById(rootView, id);
       if (topUserCardLinear == null) {
         break missingId;
       }
 
       id = R.id.top_user_dealer;
-      ImageView topUserDealer = bq9.OooO00o(rootView, id);
+      ImageView topUserDealer = ViewBindings.findChildViewById(rootView, id);
       if (topUserDealer == null) {
         break missingId;
       }
 
       id = R.id.top_user_fg;
-      ImageView topUserFg = bq9.OooO00o(rootView, id);
+      ImageView topUserFg = ViewBindings.findChildViewById(rootView, id);
       if (topUserFg == null) {
         break missingId;
       }
 
       id = R.id.top_user_frame;
-      RelativeLayout topUserFrame = bq9.OooO00o(rootView, id);
+      RelativeLayout topUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (topUserFrame == null) {
         break missingId;
       }
 
       id = R.id.top_user_image;
-      CircularImageView topUserImage = bq9.OooO00o(rootView, id);
+      CircularImageView topUserImage = ViewBindings.findChildViewById(rootView, id);
       if (topUserImage == null) {
         break missingId;
       }
 
       id = R.id.top_user_name;
-      TextView topUserName = bq9.OooO00o(rootView, id);
+      TextView topUserName = ViewBindings.findChildViewById(rootView, id);
       if (topUserName == null) {
         break missingId;
       }
 
       id = R.id.top_user_prgoress;
-      SquareProgressView topUserPrgoress = bq9.OooO00o(rootView, id);
+      SquareProgressView topUserPrgoress = ViewBindings.findChildViewById(rootView, id);
       if (topUserPrgoress == null) {
         break missingId;
       }
 
       id = R.id.top_user_progress;
-      CircleProgressBar topUserProgress = bq9.OooO00o(rootView, id);
+      CircleProgressBar topUserProgress = ViewBindings.findChildViewById(rootView, id);
       if (topUserProgress == null) {
         break missingId;
       }
 
       id = R.id.top_user_total_bids;
-      TextView topUserTotalBids = bq9.OooO00o(rootView, id);
+      TextView topUserTotalBids = ViewBindings.findChildViewById(rootView, id);
       if (topUserTotalBids == null) {
         break missingId;
       }
 
       id = R.id.top_user_turn_bg;
-      ImageView topUserTurnBg = bq9.OooO00o(rootView, id);
+      ImageView topUserTurnBg = ViewBindings.findChildViewById(rootView, id);
       if (topUserTurnBg == null) {
         break missingId;
       }
 
       id = R.id.topUserbadge;
-      ImageView topUserbadge = bq9.OooO00o(rootView, id);
+      ImageView topUserbadge = ViewBindings.findChildViewById(rootView, id);
       if (topUserbadge == null) {
         break missingId;
       }
 
       id = R.id.topUserbadgeframe;
-      RelativeLayout topUserbadgeframe = bq9.OooO00o(rootView, id);
+      RelativeLayout topUserbadgeframe = ViewBindings.findChildViewById(rootView, id);
       if (topUserbadgeframe == null) {
         break missingId;
       }
 
       id = R.id.tutorialBidText;
-      TextView tutorialBidText = bq9.OooO00o(rootView, id);
+      TextView tutorialBidText = ViewBindings.findChildViewById(rootView, id);
       if (tutorialBidText == null) {
         break missingId;
       }
 
       id = R.id.tv_table_info;
-      TextView tvTableInfo = bq9.OooO00o(rootView, id);
+      TextView tvTableInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTableInfo == null) {
         break missingId;
       }
 
       id = R.id.txtBidSelectedBottom;
-      TextView txtBidSelectedBottom = bq9.OooO00o(rootView, id);
+      TextView txtBidSelectedBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBidSelectedBottom == null) {
         break missingId;
       }
 
       id = R.id.txtBidSelectedLeft;
-      TextView txtBidSelectedLeft = bq9.OooO00o(rootView, id);
+      TextView txtBidSelectedLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtBidSelectedLeft == null) {
         break missingId;
       }
 
       id = R.id.txtBidSelectedRight;
-      TextView txtBidSelectedRight = bq9.OooO00o(rootView, id);
+      TextView txtBidSelectedRight = ViewBindings.findChildViewById(rootView, id);
       if (txtBidSelectedRight == null) {
         break missingId;
       }
 
       id = R.id.txtBidSelectedTop;
-      TextView txtBidSelectedTop = bq9.OooO00o(rootView, id);
+      TextView txtBidSelectedTop = ViewBindings.findChildViewById(rootView, id);
       if (txtBidSelectedTop == null) {
         break missingId;
       }
 
       id = R.id.txtCardThrowSequenceLabel;
-      TextView txtCardThrowSequenceLabel = bq9.OooO00o(rootView, id);
+      TextView txtCardThrowSequenceLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtCardThrowSequenceLabel == null) {
         break missingId;
       }
 
       id = R.id.txtGameRuleStart;
-      TextView txtGameRuleStart = bq9.OooO00o(rootView, id);
+      TextView txtGameRuleStart = ViewBindings.findChildViewById(rootView, id);
       if (txtGameRuleStart == null) {
         break missingId;
       }
 
       id = R.id.txtHighestCardText;
-      TextView txtHighestCardText = bq9.OooO00o(rootView, id);
+      TextView txtHighestCardText = ViewBindings.findChildViewById(rootView, id);
       if (txtHighestCardText == null) {
         break missingId;
       }
 
       id = R.id.txtTutorial;
-      TextView txtTutorial = bq9.OooO00o(rootView, id);
+      TextView txtTutorial = ViewBindings.findChildViewById(rootView, id);
       if (txtTutorial == null) {
         break missingId;
       }
 
       id = R.id.txtTutorialMessage;
-      TextView txtTutorialMessage = bq9.OooO00o(rootView, id);
+      TextView txtTutorialMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtTutorialMessage == null) {
         break missingId;
       }
 
       id = R.id.txtUntileBid;
-      TextView txtUntileBid = bq9.OooO00o(rootView, id);
+      TextView txtUntileBid = ViewBindings.findChildViewById(rootView, id);
       if (txtUntileBid == null) {
         break missingId;
       }
 
       id = R.id.vibrate_check;
-      CheckBox vibrateCheck = bq9.OooO00o(rootView, id);
+      CheckBox vibrateCheck = ViewBindings.findChildViewById(rootView, id);
       if (vibrateCheck == null) {
         break missingId;
       }
 
       id = R.id.vibrate_text;
-      TextView vibrateText = bq9.OooO00o(rootView, id);
+      TextView vibrateText = ViewBindings.findChildViewById(rootView, id);
       if (vibrateText == null) {
         break missingId;
       }
 
       id = R.id.watch_mode_text;
-      TextView watchModeText = bq9.OooO00o(rootView, id);
+      TextView watchModeText = ViewBindings.findChildViewById(rootView, id);
       if (watchModeText == null) {
         break missingId;
       }

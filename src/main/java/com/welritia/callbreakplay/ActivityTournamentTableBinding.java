@@ -10,7 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import nl.dionsegijn.konfetti.xml.KonfettiView;
 
@@ -117,7 +119,7 @@ public class ActivityTournamentTableBinding extends TournamentScreenBinding {
         // Clearing the tags on slots 0 and 1 stops these views from being mapped again as tagged
         // binding views.
         this.rootLayout.setTag(null);
-        this.tableContainer.setTag(null);
+        this.tableLayout.setTag(null);
         // Registering each include makes it a child of this binding, so lifecycle and rebind
         // requests reach it.
         setContainedBinding(this.tournamentTable0);
@@ -305,12 +307,12 @@ public class ActivityTournamentTableBinding extends TournamentScreenBinding {
         }
 
         // Every include is called in slot order on each pass, whatever bits were set.
-        this.tournamentTable0.OooOoO0();
-        this.tournamentTable1.OooOoO0();
-        this.tournamentTable2.OooOoO0();
-        this.tournamentTable3.OooOoO0();
-        this.tournamentTable4.OooOoO0();
-        this.tournamentTable5.OooOoO0();
-        this.tournamentFinalTable6.OooOoO0();
+        executeBindingsOn(this.tournamentTable0);
+        executeBindingsOn(this.tournamentTable1);
+        executeBindingsOn(this.tournamentTable2);
+        executeBindingsOn(this.tournamentTable3);
+        executeBindingsOn(this.tournamentTable4);
+        executeBindingsOn(this.tournamentTable5);
+        executeBindingsOn(this.tournamentFinalTable6);
     }
 }

@@ -33,6 +33,6 @@ public class AdImageCallback implements Callback {
     
     private void onAdClicked(View view) {
         ApiCall.sendMPLSDKEvent(dashBoard, 1, "mpl_ad_clicked");
-        dashBoard.getPartnerSdkHelper().checkGamePLayedCountData();
+        DashBoard.getPartnerSdkHelper(dashBoard).checkGamePLayedCountData();
     }
 }

@@ -4,8 +4,10 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 import java.io.Writer;
+import com.google.common.annotations.GwtIncompatible;
+import javax.annotation.CheckForNull;
 
-@PlatformSpecific
+@GwtIncompatible
 public class AppendableWriter extends Writer {
     public final Appendable appendable;
     public boolean closed;
@@ -56,27 +58,27 @@ public class AppendableWriter extends Writer {
     }
 
     @Override // java.io.Writer
-    public Writer append(@MaybeNull CharSequence charSequence) throws IOException {
+    public Writer append(@CheckForNull CharSequence charSequence) throws IOException {
         ensureOpen();
         this.appendable.append(charSequence);
         return this;
     }
 
     @Override // java.io.Writer
-    public Writer append(@MaybeNull CharSequence charSequence, int start, int end) throws IOException {
+    public Writer append(@CheckForNull CharSequence charSequence, int start, int end) throws IOException {
         ensureOpen();
         this.appendable.append(charSequence, start, end);
         return this;
     }
 
     @Override // java.io.Writer
-    public void write(@MaybeNull String str) throws IOException {
+    public void write(@CheckForNull String str) throws IOException {
         ensureOpen();
         this.appendable.append(str);
     }
 
     @Override // java.io.Writer
-    public void write(@MaybeNull String str, int off, int len) throws IOException {
+    public void write(@CheckForNull String str, int off, int len) throws IOException {
         ensureOpen();
         // Appendable takes an end index, not a length: off 2 with len 3 appends characters 2 to 4
         // through end 5.

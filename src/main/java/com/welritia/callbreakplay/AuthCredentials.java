@@ -1,6 +1,17 @@
 package com.welritia.callbreakplay;
 
-@ThreadingContract(threading = Concurrency.IMMUTABLE)
+import org.apache.http.util.Args;
+import org.apache.http.auth.AuthScheme;
+import org.apache.http.auth.Credentials;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.HttpResponse;
+import org.apache.http.Header;
+import org.apache.http.protocol.HttpRequestHandlerMapper;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.protocol.HttpContext;
+
+@Contract(threading = ThreadingBehavior.IMMUTABLE)
 public final class AuthCredentials {
 
     public final AuthScheme authScheme;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -64,13 +66,13 @@ public final class AvatarGridItemBinding implements ViewBinding {
       // missing.
       int id;
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image != null) {
          id = R.id.ivVideo;
-         ImageView ivVideo = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+         ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (ivVideo != null) {
             id = R.id.select_tag;
-            ImageView selectTag = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView selectTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectTag != null) {
                // The root must be a ConstraintLayout, otherwise this cast throws
                // ClassCastException.

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.os.CountDownTimer;
 
 /**
- * Fades the black backdrop of rewardContainer, then removes it when the countdown ends.
+ * Fades the black backdrop of the daily-bonus overlayLayout, then removes it when the countdown ends.
  */
 public class BackgroundFadeTimer extends CountDownTimer {
 
@@ -24,13 +24,13 @@ public class BackgroundFadeTimer extends CountDownTimer {
 
         // The one-element array is shared with the caller, which sees every decrement. For
         // example, 255 becomes 246 on the first tick.
-        dashBoard.rewardContainer.setBackgroundColor(Color.argb(alpha[0]-9,0,0,0));
+        dashBoard.overlayLayout.setBackgroundColor(Color.argb(alpha[0]-9,0,0,0));
         alpha[0] -= 9;
 
     }
 
     @Override
     public void onFinish() {
-        dashBoard.rewardContainer.setBackgroundResource(0);
+        dashBoard.overlayLayout.setBackgroundResource(0);
     }
 }

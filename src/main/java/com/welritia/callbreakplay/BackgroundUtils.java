@@ -1,5 +1,6 @@
 package com.welritia.callbreakplay;
 
+import android.content.Context;
 import android.widget.TextView;
 
 public final class BackgroundUtils {
@@ -7,7 +8,7 @@ public final class BackgroundUtils {
     /**
      * An id absent from the screen's resources throws Resources.NotFoundException.
      */
-    public static void applyBackground(SettingScreen context, int resId, TextView textView) {
+    public static void applyBackground(Context context, int resId, TextView textView) {
         textView.setBackground(context.getResources().getDrawable(resId));
     }
 }

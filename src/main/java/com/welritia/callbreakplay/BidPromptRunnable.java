@@ -31,6 +31,8 @@ public class BidPromptRunnable implements Runnable {
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
         valueAnimator.start();
+        // Kept so that the bid, or leaving the screen, can stop the endless pulse.
+        cardFace.cardStart.dealRunnable.dealListener.activity.bidPulse = valueAnimator;
 
         cardFace.cardStart.dealRunnable.dealListener.activity.dealInfoText.setVisibility(View.GONE);
         cardFace.cardStart.dealRunnable.dealListener.activity.startBidSelection();

@@ -2,14 +2,17 @@ package com.welritia.callbreakplay;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
 
-@ApiRestriction(ApiRestriction.Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class BitFlagRegistry {
    @NotNull
    public final Map<String, Integer> flagsByName = new HashMap<>();
 
    // Records the flags for the name; returns false if any of them was already recorded.
-   @ApiRestriction(ApiRestriction.Scope.LIBRARY_GROUP_PREFIX)
+   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
    public boolean addFlags( @NotNull String name, int flags) {
       Intrinsics.checkNotNullParameter(name, "name");
       Integer storedFlags = this.flagsByName.get(name);

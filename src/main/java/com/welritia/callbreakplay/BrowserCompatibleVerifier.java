@@ -1,6 +1,14 @@
 package com.welritia.callbreakplay;
 
 import javax.net.ssl.SSLException;
+import org.apache.http.conn.ssl.AbstractVerifier;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.HttpResponse;
+import org.apache.http.Header;
+import org.apache.http.protocol.HttpRequestHandlerMapper;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.protocol.HttpContext;
 
 /**
  * Holds no state, so the shared INSTANCE can be reused from any thread.
@@ -13,7 +21,7 @@ public class BrowserCompatibleVerifier extends AbstractVerifier {
     @Override
     public final void verify(String host, String[] commonNames, String[] subjectAlts) throws SSLException {
         // Passes false as verifyHost's last argument.
-        verifyHost(host, commonNames, subjectAlts, false);
+        verify(host, commonNames, subjectAlts, false);
     }
 
     @Override

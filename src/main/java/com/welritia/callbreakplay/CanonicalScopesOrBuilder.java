@@ -1,5 +1,7 @@
 package com.welritia.callbreakplay;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read-only view of the canonical scopes, as text or raw bytes.
  */

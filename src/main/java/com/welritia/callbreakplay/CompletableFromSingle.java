@@ -1,5 +1,11 @@
 package com.welritia.callbreakplay;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
 /**
  * Drops the success value: a successful Single completes, and an error passes through unchanged.
  */

@@ -4,6 +4,9 @@ import androidx.annotation.RequiresApi;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 // Resumes the continuation with the first accepted value only; later values are ignored.
 @RequiresApi(24)
@@ -26,7 +29,7 @@ public final class ContinuationConsumer<T> extends AtomicBoolean implements Cons
         if (!compareAndSet(false, true)) {
             return;
         }
-        ContinuationResult.Companion companion = ContinuationResult.Companion;
+        Result.Companion companion = Result.Companion;
         this.continuation.resumeWith(t);
     }
 

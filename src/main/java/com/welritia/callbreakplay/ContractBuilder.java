@@ -1,5 +1,16 @@
 package com.welritia.callbreakplay;
 
+import kotlin.internal.ContractsDsl;
+import kotlin.SinceKotlin;
+import kotlin.contracts.ExperimentalContracts;
+import kotlin.contracts.Returns;
+import kotlin.contracts.ReturnsNotNull;
+import kotlin.Function;
+import kotlin.contracts.InvocationKind;
+import kotlin.contracts.CallsInPlace;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Builder whose calls declare return conditions and how often a lambda is invoked in place.
  */
@@ -10,20 +21,20 @@ package com.welritia.callbreakplay;
 @ExperimentalContracts
 public interface ContractBuilder {
     @ContractsDsl
-    @NotNull2
+    @NotNull
     Returns returns();
 
     @ContractsDsl
-    @NotNull2
-    Returns returns(@CanBeNull Object value);
+    @NotNull
+    Returns returns(@Nullable Object value);
 
     @ContractsDsl
-    @NotNull2
+    @NotNull
     ReturnsNotNull returnsNotNull();
 
     @ContractsDsl
-    @NotNull2
-    <R> CallsInPlace callsInPlace(@NotNull2 Function<? extends R> lambda, @NotNull2 InvocationKind kind);
+    @NotNull
+    <R> CallsInPlace callsInPlace(@NotNull Function<? extends R> lambda, @NotNull InvocationKind kind);
 
     public static final class DefaultImpls {
         // Fills in InvocationKind.UNKNOWN when bit 2 of the mask marks the kind as omitted.

@@ -148,7 +148,7 @@ public class DailyBonusActivity extends BaseActivity {
         print_text.setText(internet_check_msg);
         button_text.setText(btn_text);
 
-        ViewAnimations.forView(button_text)
+        ViewAnimations.attachTo(button_text)
                 .setScale(1, 5.0f)
                 .setPressDuration(50)
                 .setReleaseDuration(125)
@@ -222,13 +222,13 @@ public class DailyBonusActivity extends BaseActivity {
         collect.setEnabled(false);
         collect.setVisibility(View.GONE);
 
-        AnimationHelper.scaleOnPress(close, 1, 5f, 50)
+        ViewAnimations.attach(close, 1, 5f, 50)
                 .setReleaseDuration(125)
                 .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(v -> onAbandonClicked(v));
 
-        AnimationHelper2.withRelease(ViewAnimations.forView(collect)
+        ViewAnimations.withRelease(ViewAnimations.attachTo(collect)
                         .setScale(1, 5.0f)
                         .setPressDuration(50), 125,
                 ViewAnimations.DEFAULT_INTERPOLATOR,
@@ -364,7 +364,7 @@ public class DailyBonusActivity extends BaseActivity {
         dialogBody.setText(body);
 
 
-        ViewAnimations.forView(resetButton)
+        ViewAnimations.attachTo(resetButton)
                 .setScale(1, 5.0f)
                 .setPressDuration(50)
                 .setReleaseDuration(125)
@@ -372,7 +372,7 @@ public class DailyBonusActivity extends BaseActivity {
                 .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(v -> onResetStreakClicked(toPreserve, v));
 
-        AnimationHelper2.withRelease(ViewAnimations.forView(watchVideo)
+        ViewAnimations.withRelease(ViewAnimations.attachTo(watchVideo)
                         .setScale(1, 5.0f)
                         .setPressDuration(50), 125,
                 ViewAnimations.DEFAULT_INTERPOLATOR,

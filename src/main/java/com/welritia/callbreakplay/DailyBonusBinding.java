@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -19,7 +21,7 @@ import nl.dionsegijn.konfetti.xml.KonfettiView;
  * Binding for the {@code activity_daily_bonus} layout: holds its views as final fields,
  * looked up once when the layout is bound.
  */
-public final class DailyBonusBinding implements LayoutBinding {
+public final class DailyBonusBinding implements ViewBinding {
   /**
    * Root of the inflated layout. This is the same instance as container, because bind passes the
    * root view for both.
@@ -356,7 +358,7 @@ public final class DailyBonusBinding implements LayoutBinding {
   }
 
   /**
-   * Exposes the root as a plain View to satisfy LayoutBinding. The instance is the one returned by
+   * Exposes the root as a plain View to satisfy ViewBinding. The instance is the one returned by
    * getRootLayout.
    */
   @Override
@@ -410,141 +412,141 @@ public final class DailyBonusBinding implements LayoutBinding {
     // before each lookup so that it still holds the failed id when the break happens. Reordering
     // the lookups changes which id is reported when several are missing.
     missingId: {
-      // A null result from ViewFinder is taken as "missing". No fallback view is created.
+      // A null result from ViewBindings is taken as "missing". No fallback view is created.
       id = R.id.ad_img;
-      ImageView adImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adImg == null) {
         break missingId;
       }
 
       id = R.id.bonus_claim_rl;
-      RelativeLayout bonusClaimRl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bonusClaimRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusClaimRl == null) {
         break missingId;
       }
 
       id = R.id.child_cl;
-      LinearLayout childCl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout childCl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (childCl == null) {
         break missingId;
       }
 
       id = R.id.claim_anim;
-      ImageView claimAnim = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView claimAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (claimAnim == null) {
         break missingId;
       }
 
       id = R.id.claim_anim_glow;
-      ImageView claimAnimGlow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView claimAnimGlow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (claimAnimGlow == null) {
         break missingId;
       }
 
       id = R.id.claim_anim_raise;
-      ImageView claimAnimRaise = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView claimAnimRaise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (claimAnimRaise == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_1;
-      ImageView collectAnim1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim1 == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_2;
-      ImageView collectAnim2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim2 == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_3;
-      ImageView collectAnim3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim3 == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_4;
-      ImageView collectAnim4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim4 == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_5;
-      ImageView collectAnim5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim5 == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_6;
-      ImageView collectAnim6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim6 == null) {
         break missingId;
       }
 
       id = R.id.collect_anim_7;
-      ImageView collectAnim7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectAnim7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectAnim7 == null) {
         break missingId;
       }
 
       id = R.id.collect_bg;
-      ImageView collectBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView collectBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectBg == null) {
         break missingId;
       }
 
       id = R.id.collect_btn;
-      ConstraintLayout collectBtn = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout collectBtn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectBtn == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_1;
-      RelativeLayout collectedRl1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl1 == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_2;
-      RelativeLayout collectedRl2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl2 == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_3;
-      RelativeLayout collectedRl3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl3 == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_4;
-      RelativeLayout collectedRl4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl4 == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_5;
-      RelativeLayout collectedRl5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl5 == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_6;
-      RelativeLayout collectedRl6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl6 == null) {
         break missingId;
       }
 
       id = R.id.collected_rl_7;
-      RelativeLayout collectedRl7 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout collectedRl7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (collectedRl7 == null) {
         break missingId;
       }
@@ -555,265 +557,265 @@ public final class DailyBonusBinding implements LayoutBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.daily_1;
-      ImageView daily1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily1 == null) {
         break missingId;
       }
 
       id = R.id.daily_2;
-      ImageView daily2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily2 == null) {
         break missingId;
       }
 
       id = R.id.daily_3;
-      ImageView daily3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily3 == null) {
         break missingId;
       }
 
       id = R.id.daily_4;
-      ImageView daily4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily4 == null) {
         break missingId;
       }
 
       id = R.id.daily_5;
-      ImageView daily5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily5 == null) {
         break missingId;
       }
 
       id = R.id.daily_6;
-      ImageView daily6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily6 == null) {
         break missingId;
       }
 
       id = R.id.daily_7;
-      ImageView daily7 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView daily7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (daily7 == null) {
         break missingId;
       }
 
       id = R.id.db_day_1;
-      RelativeLayout dbDay1 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay1 == null) {
         break missingId;
       }
 
       id = R.id.db_day_1_rl;
-      RelativeLayout dbDay1Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay1Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay1Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_1_tv;
-      TextView dbDay1Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay1Tv == null) {
         break missingId;
       }
 
       id = R.id.db_day_2;
-      RelativeLayout dbDay2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay2 == null) {
         break missingId;
       }
 
       id = R.id.db_day_2_rl;
-      RelativeLayout dbDay2Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay2Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay2Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_2_tv;
-      TextView dbDay2Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay2Tv == null) {
         break missingId;
       }
 
       id = R.id.db_day_3;
-      RelativeLayout dbDay3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay3 == null) {
         break missingId;
       }
 
       id = R.id.db_day_3_rl;
-      RelativeLayout dbDay3Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay3Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay3Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_3_tv;
-      TextView dbDay3Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay3Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay3Tv == null) {
         break missingId;
       }
 
       id = R.id.db_day_4;
-      RelativeLayout dbDay4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay4 == null) {
         break missingId;
       }
 
       id = R.id.db_day_4_rl;
-      RelativeLayout dbDay4Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay4Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay4Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_4_tv;
-      TextView dbDay4Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay4Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay4Tv == null) {
         break missingId;
       }
 
       id = R.id.db_day_5;
-      RelativeLayout dbDay5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay5 == null) {
         break missingId;
       }
 
       id = R.id.db_day_5_rl;
-      RelativeLayout dbDay5Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay5Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay5Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_5_tv;
-      TextView dbDay5Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay5Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay5Tv == null) {
         break missingId;
       }
 
       id = R.id.db_day_6;
-      RelativeLayout dbDay6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay6 == null) {
         break missingId;
       }
 
       id = R.id.db_day_6_rl;
-      RelativeLayout dbDay6Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay6Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay6Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_6_tv;
-      TextView dbDay6Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay6Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay6Tv == null) {
         break missingId;
       }
 
       id = R.id.db_day_7;
-      RelativeLayout dbDay7 = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay7 == null) {
         break missingId;
       }
 
       id = R.id.db_day_7_rl;
-      RelativeLayout dbDay7Rl = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dbDay7Rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dbDay7Rl == null) {
         break missingId;
       }
 
       id = R.id.db_day_7_tv;
-      TextView dbDay7Tv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dbDay7Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dbDay7Tv == null) {
         break missingId;
       }
 
       id = R.id.kon_1_1;
-      KonfettiView kon11 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon11 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon11 == null) {
         break missingId;
       }
 
       id = R.id.kon_1_2;
-      KonfettiView kon12 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon12 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon12 == null) {
         break missingId;
       }
 
       id = R.id.kon_2_1;
-      KonfettiView kon21 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon21 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon21 == null) {
         break missingId;
       }
 
       id = R.id.kon_2_2;
-      KonfettiView kon22 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon22 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon22 == null) {
         break missingId;
       }
 
       id = R.id.kon_3_1;
-      KonfettiView kon31 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon31 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon31 == null) {
         break missingId;
       }
 
       id = R.id.kon_3_2;
-      KonfettiView kon32 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon32 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon32 == null) {
         break missingId;
       }
 
       id = R.id.kon_4_1;
-      KonfettiView kon41 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon41 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon41 == null) {
         break missingId;
       }
 
       id = R.id.kon_4_2;
-      KonfettiView kon42 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon42 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon42 == null) {
         break missingId;
       }
 
       id = R.id.kon_5_1;
-      KonfettiView kon51 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon51 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon51 == null) {
         break missingId;
       }
 
       id = R.id.kon_5_2;
-      KonfettiView kon52 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon52 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon52 == null) {
         break missingId;
       }
 
       id = R.id.kon_6_1;
-      KonfettiView kon61 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon61 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon61 == null) {
         break missingId;
       }
 
       id = R.id.kon_6_2;
-      KonfettiView kon62 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon62 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon62 == null) {
         break missingId;
       }
 
       id = R.id.kon_7_1;
-      KonfettiView kon71 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon71 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon71 == null) {
         break missingId;
       }
 
       id = R.id.kon_7_2;
-      KonfettiView kon72 = (KonfettiView) ViewFinder.findChildViewById(rootView, id);
+      KonfettiView kon72 = (KonfettiView) ViewBindings.findChildViewById(rootView, id);
       if (kon72 == null) {
         break missingId;
       }
 
       id = R.id.main_frame;
-      HorizontalScrollView mainFrame = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView mainFrame = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainFrame == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.List;
  * Maps four layout resources to their generated binding classes and chains to the base adapters
  * mapper.
  */
-public class DataBinderMapperImpl extends nh1 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYTOURNAMENTTABLE = 1;
 
   public static final int LAYOUT_TOURNAMENTFINALTABLE = 2;
@@ -37,7 +39,7 @@ public class DataBinderMapperImpl extends nh1 {
   }
 
   @Override
-  public ViewDataBinding OooO0OO(oh1 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // A known layout must carry the tag "layout/<name>_0". A null tag raises RuntimeException
@@ -66,8 +68,9 @@ public class DataBinderMapperImpl extends nh1 {
           throw new IllegalArgumentException("The tag for tournament_table is invalid. Received: " + tag);
         }
         case  LAYOUT_VIPSTORE: {
+          // vip_store is inflated as a view binding (VipStoreBinding2), so no data binding is made for it.
           if ("layout/vip_store_0".equals(tag)) {
-            return new VipStoreBinding(component, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for vip_store is invalid. Received: " + tag);
         }
@@ -77,7 +80,7 @@ public class DataBinderMapperImpl extends nh1 {
   }
 
   @Override
-  public ViewDataBinding OooO0Oo(oh1 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -92,7 +95,7 @@ public class DataBinderMapperImpl extends nh1 {
   }
 
   @Override
-  public int OooO0o0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -101,15 +104,15 @@ public class DataBinderMapperImpl extends nh1 {
   }
 
   @Override
-  public String OooO0O0(int localId) {
+  public String convertBrIdToString(int localId) {
     // Only id 0 ("_all") is registered, so any other id gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 
   @Override
-  public List<nh1> OooO00o() {
-    ArrayList<nh1> result = new ArrayList<nh1>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

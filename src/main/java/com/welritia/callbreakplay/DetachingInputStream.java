@@ -1,8 +1,10 @@
 package com.welritia.callbreakplay;
 
 import java.io.InputStream;
+import org.apache.commons.io.input.ProxyInputStream;
+import org.apache.commons.io.input.ClosedInputStream;
 
-public class DetachingInputStream extends WrappingInputStream{
+public class DetachingInputStream extends ProxyInputStream{
 
     public DetachingInputStream(InputStream in) {
         super(in);
@@ -11,6 +13,6 @@ public class DetachingInputStream extends WrappingInputStream{
     @Override
     public void close() {
         // Swaps in an empty stream instead of closing the wrapped one, so its owner keeps it open.
-        this.in = new EmptyInputStream();
+        this.in = new ClosedInputStream();
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.utils.CircularImageView;
@@ -19,7 +21,7 @@ import com.utils.CircularImageView;
  * Holds one reference to each view of the dialoge_search_user layout. Every field is set once in
  * the constructor and never reassigned. When built through bind, none of them is null.
  */
-public final class DialogSearchUserBinding implements RootViewOwner {
+public final class DialogSearchUserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -263,241 +265,241 @@ public final class DialogSearchUserBinding implements RootViewOwner {
       id = R.id.bottom_frameLayout;
       // Each lookup is scoped to rootView, so a view with the same id elsewhere in the window is
       // not picked up.
-      FrameLayout bottomFrameLayout = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout bottomFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_fg;
-      ImageView bottomUserFg = ViewLookup.findChildViewById(rootView, id);
+      ImageView bottomUserFg = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserFg == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_image;
-      CircularImageView bottomUserImage = ViewLookup.findChildViewById(rootView, id);
+      CircularImageView bottomUserImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_user_name;
-      TextView bottomUserName = ViewLookup.findChildViewById(rootView, id);
+      TextView bottomUserName = ViewBindings.findChildViewById(rootView, id);
       if (bottomUserName == null) {
         break missingId;
       }
 
       id = R.id.btn_match_player;
-      TextView btnMatchPlayer = ViewLookup.findChildViewById(rootView, id);
+      TextView btnMatchPlayer = ViewBindings.findChildViewById(rootView, id);
       if (btnMatchPlayer == null) {
         break missingId;
       }
 
       id = R.id.cl_left;
-      ConstraintLayout clLeft = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clLeft = ViewBindings.findChildViewById(rootView, id);
       if (clLeft == null) {
         break missingId;
       }
 
       id = R.id.cl_right;
-      ConstraintLayout clRight = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clRight = ViewBindings.findChildViewById(rootView, id);
       if (clRight == null) {
         break missingId;
       }
 
       id = R.id.cl_top;
-      ConstraintLayout clTop = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
       id = R.id.dialog_close;
-      ImageView dialogClose = ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.img_check_quick;
-      ImageView imgCheckQuick = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgCheckQuick = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckQuick == null) {
         break missingId;
       }
 
       id = R.id.img_check_standard;
-      ImageView imgCheckStandard = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgCheckStandard = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckStandard == null) {
         break missingId;
       }
 
       id = R.id.img_frame_dialog;
-      ImageView imgFrameDialog = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgFrameDialog = ViewBindings.findChildViewById(rootView, id);
       if (imgFrameDialog == null) {
         break missingId;
       }
 
       id = R.id.img_mode_quick;
-      ImageView imgModeQuick = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgModeQuick = ViewBindings.findChildViewById(rootView, id);
       if (imgModeQuick == null) {
         break missingId;
       }
 
       id = R.id.img_mode_standard;
-      ImageView imgModeStandard = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgModeStandard = ViewBindings.findChildViewById(rootView, id);
       if (imgModeStandard == null) {
         break missingId;
       }
 
       id = R.id.left_frameLayout;
-      FrameLayout leftFrameLayout = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout leftFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.left_user_fg;
-      ImageView leftUserFg = ViewLookup.findChildViewById(rootView, id);
+      ImageView leftUserFg = ViewBindings.findChildViewById(rootView, id);
       if (leftUserFg == null) {
         break missingId;
       }
 
       id = R.id.left_user_image;
-      CircularImageView leftUserImage = ViewLookup.findChildViewById(rootView, id);
+      CircularImageView leftUserImage = ViewBindings.findChildViewById(rootView, id);
       if (leftUserImage == null) {
         break missingId;
       }
 
       id = R.id.left_user_name;
-      TextView leftUserName = ViewLookup.findChildViewById(rootView, id);
+      TextView leftUserName = ViewBindings.findChildViewById(rootView, id);
       if (leftUserName == null) {
         break missingId;
       }
 
       id = R.id.ll_mode;
-      ConstraintLayout llMode = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout llMode = ViewBindings.findChildViewById(rootView, id);
       if (llMode == null) {
         break missingId;
       }
 
       id = R.id.ll_random_player_view;
-      LinearLayout llRandomPlayerView = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout llRandomPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (llRandomPlayerView == null) {
         break missingId;
       }
 
       id = R.id.main_frame_dialog;
-      ConstraintLayout mainFrameDialog = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mainFrameDialog = ViewBindings.findChildViewById(rootView, id);
       if (mainFrameDialog == null) {
         break missingId;
       }
 
       id = R.id.progress_left;
-      ImageView progressLeft = ViewLookup.findChildViewById(rootView, id);
+      ImageView progressLeft = ViewBindings.findChildViewById(rootView, id);
       if (progressLeft == null) {
         break missingId;
       }
 
       id = R.id.progress_right;
-      ImageView progressRight = ViewLookup.findChildViewById(rootView, id);
+      ImageView progressRight = ViewBindings.findChildViewById(rootView, id);
       if (progressRight == null) {
         break missingId;
       }
 
       id = R.id.progress_top;
-      ImageView progressTop = ViewLookup.findChildViewById(rootView, id);
+      ImageView progressTop = ViewBindings.findChildViewById(rootView, id);
       if (progressTop == null) {
         break missingId;
       }
 
       id = R.id.right_frameLayout;
-      FrameLayout rightFrameLayout = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout rightFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.right_user_fg;
-      ImageView rightUserFg = ViewLookup.findChildViewById(rootView, id);
+      ImageView rightUserFg = ViewBindings.findChildViewById(rootView, id);
       if (rightUserFg == null) {
         break missingId;
       }
 
       id = R.id.right_user_image;
-      CircularImageView rightUserImage = ViewLookup.findChildViewById(rootView, id);
+      CircularImageView rightUserImage = ViewBindings.findChildViewById(rootView, id);
       if (rightUserImage == null) {
         break missingId;
       }
 
       id = R.id.right_user_name;
-      TextView rightUserName = ViewLookup.findChildViewById(rootView, id);
+      TextView rightUserName = ViewBindings.findChildViewById(rootView, id);
       if (rightUserName == null) {
         break missingId;
       }
 
       id = R.id.top_frameLayout;
-      FrameLayout topFrameLayout = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout topFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (topFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.top_user_fg;
-      ImageView topUserFg = ViewLookup.findChildViewById(rootView, id);
+      ImageView topUserFg = ViewBindings.findChildViewById(rootView, id);
       if (topUserFg == null) {
         break missingId;
       }
 
       id = R.id.top_user_image;
-      CircularImageView topUserImage = ViewLookup.findChildViewById(rootView, id);
+      CircularImageView topUserImage = ViewBindings.findChildViewById(rootView, id);
       if (topUserImage == null) {
         break missingId;
       }
 
       id = R.id.top_user_name;
-      TextView topUserName = ViewLookup.findChildViewById(rootView, id);
+      TextView topUserName = ViewBindings.findChildViewById(rootView, id);
       if (topUserName == null) {
         break missingId;
       }
 
       id = R.id.txt_click_here_to_play;
-      TextView txtClickHereToPlay = ViewLookup.findChildViewById(rootView, id);
+      TextView txtClickHereToPlay = ViewBindings.findChildViewById(rootView, id);
       if (txtClickHereToPlay == null) {
         break missingId;
       }
 
       id = R.id.txt_connecting;
-      MaterialTextView txtConnecting = ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView txtConnecting = ViewBindings.findChildViewById(rootView, id);
       if (txtConnecting == null) {
         break missingId;
       }
 
       id = R.id.txt_player_details;
-      TextView txtPlayerDetails = ViewLookup.findChildViewById(rootView, id);
+      TextView txtPlayerDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtPlayerDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_quick;
-      TextView txtQuick = ViewLookup.findChildViewById(rootView, id);
+      TextView txtQuick = ViewBindings.findChildViewById(rootView, id);
       if (txtQuick == null) {
         break missingId;
       }
 
       id = R.id.txt_standard;
-      TextView txtStandard = ViewLookup.findChildViewById(rootView, id);
+      TextView txtStandard = ViewBindings.findChildViewById(rootView, id);
       if (txtStandard == null) {
         break missingId;
       }
 
       id = R.id.txt_start_timer;
-      TextView txtStartTimer = ViewLookup.findChildViewById(rootView, id);
+      TextView txtStartTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTimer == null) {
         break missingId;
       }
 
       id = R.id.user1_tag;
-      TextView user1Tag = ViewLookup.findChildViewById(rootView, id);
+      TextView user1Tag = ViewBindings.findChildViewById(rootView, id);
       if (user1Tag == null) {
         break missingId;
       }

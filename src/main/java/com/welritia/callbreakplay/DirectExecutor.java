@@ -1,6 +1,9 @@
 package com.welritia.callbreakplay;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Executes {@link Runnable tasks} in the Thread executing {@link #execute(Runnable)}.

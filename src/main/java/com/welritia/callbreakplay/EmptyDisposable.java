@@ -1,5 +1,11 @@
 package com.welritia.callbreakplay;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.SingleObserver;
+
 /**
  * Always-empty queue whose offer throws. INSTANCE reports disposed, NEVER does not, and dispose
  * changes neither.

@@ -1,12 +1,16 @@
 package com.welritia.callbreakplay;
 
 import java.util.Iterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Shared empty sequence. Slicing or iterating it never yields elements.
  */
-public final class EmptyIntRange implements SliceableSequence, IntIterable {
-   @NotNull2
+public final class EmptyIntRange implements DropTakeSequence, Sequence {
+   @NotNull
    public static final EmptyIntRange EMPTY;
 
    static {
@@ -18,27 +22,27 @@ public final class EmptyIntRange implements SliceableSequence, IntIterable {
     * Dropping from an empty sequence leaves it empty, so the singleton is returned for any count.
     */
    @Override
-   public SliceableSequence drop(int count) {
+   public DropTakeSequence drop(int count) {
       return EMPTY;
    }
 
    @Override
-   public SliceableSequence take(int count) {
+   public DropTakeSequence take(int count) {
       return EMPTY;
    }
 
-   @NotNull2
+   @NotNull
    public EmptyIntRange dropEmpty(int count) {
       return EMPTY;
    }
 
-   @NotNull2
+   @NotNull
    public EmptyIntRange takeEmpty(int count) {
       return EMPTY;
    }
 
    @Override
-   @NotNull2
+   @NotNull
    public Iterator iterator() {
       return EmptyIterator.INSTANCE;
    }

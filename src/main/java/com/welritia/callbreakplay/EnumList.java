@@ -1,11 +1,14 @@
 package com.welritia.callbreakplay;
 
 import java.util.List;
+import kotlin.SinceKotlin;
+import kotlin.ExperimentalStdlibApi;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A {@code List} of entries of one {@code Enum} type.
  */
-@SinceVersion(version = "1.8")
-@ApiMarker
-public interface EnumList<E extends Enum<E>> extends List<E>, ListMarker {
+@SinceKotlin(version = "1.8")
+@ExperimentalStdlibApi
+public interface EnumList<E extends Enum<E>> extends List<E>, KMappedMarker {
 }

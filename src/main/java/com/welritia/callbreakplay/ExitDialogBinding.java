@@ -12,13 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
 /**
  * Holds the views of activity_dialog_exit_restart. Every field is non-null once bind succeeds.
  */
-public final class ExitDialogBinding implements zp9 {
+public final class ExitDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -117,55 +119,55 @@ public final class ExitDialogBinding implements zp9 {
     // which missing ID is reported first.
     missingId: {
       id = R.id.BG_IMGVIEW;
-      ImageView bgImageView = (ImageView) bq9.OooO00o(rootView, id);
+      ImageView bgImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImageView == null) {
         break missingId;
       }
 
       id = R.id.ads_rl;
-      RelativeLayout adsLayout = (RelativeLayout) bq9.OooO00o(rootView, id);
+      RelativeLayout adsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView closeButton = (ImageView) bq9.OooO00o(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttonsLayout = (LinearLayout) bq9.OooO00o(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_btn1;
-      TextView dialogButton1 = (TextView) bq9.OooO00o(rootView, id);
+      TextView dialogButton1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogButton1 == null) {
         break missingId;
       }
 
       id = R.id.dialog_btn2;
-      TextView dialogButton2 = (TextView) bq9.OooO00o(rootView, id);
+      TextView dialogButton2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogButton2 == null) {
         break missingId;
       }
 
       id = R.id.dialog_btn3;
-      TextView dialogButton3 = (TextView) bq9.OooO00o(rootView, id);
+      TextView dialogButton3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogButton3 == null) {
         break missingId;
       }
 
       id = R.id.dialog_message;
-      TextView dialogMessage = (TextView) bq9.OooO00o(rootView, id);
+      TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) bq9.OooO00o(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
@@ -175,13 +177,13 @@ public final class ExitDialogBinding implements zp9 {
       ConstraintLayout mainFrame = (ConstraintLayout) rootView;
 
       id = R.id.my_template;
-      TemplateView templateView = (TemplateView) bq9.OooO00o(rootView, id);
+      TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (templateView == null) {
         break missingId;
       }
 
       id = R.id.third_exit_ad;
-      AppCompatImageView thirdExitAd = (AppCompatImageView) bq9.OooO00o(rootView, id);
+      AppCompatImageView thirdExitAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdExitAd == null) {
         break missingId;
       }

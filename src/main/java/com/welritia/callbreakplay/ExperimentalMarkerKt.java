@@ -1,9 +1,11 @@
 package com.welritia.callbreakplay;
 
+import kotlin.SinceKotlin;
+
 public final class ExperimentalMarkerKt {
     /**
      * The method body is empty; only the annotation carries meaning.
      */
-    @ia8(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public static void markExperimental() {}
 }

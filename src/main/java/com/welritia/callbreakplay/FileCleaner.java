@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import org.apache.commons.io.FileDeleteStrategy;
 
 public class FileCleaner {
 
@@ -17,13 +18,13 @@ public class FileCleaner {
      */
     public static final class Tracker extends PhantomReference<Object> {
         public final String path;
-        public final DeleteStrategy strategy;
+        public final FileDeleteStrategy strategy;
 
-        public Tracker(String path, DeleteStrategy strategy, Object referent, ReferenceQueue<? super Object> queue) {
+        public Tracker(String path, FileDeleteStrategy strategy, Object referent, ReferenceQueue<? super Object> queue) {
             super(referent, queue);
             this.path = path;
             // A null strategy falls back to NORMAL.
-            strategy = strategy == null ? DeleteStrategy.NORMAL : strategy;
+            strategy = strategy == null ? FileDeleteStrategy.NORMAL : strategy;
             this.strategy = strategy;
         }
 
@@ -72,7 +73,7 @@ public class FileCleaner {
     public final List<String> deleteFailures = Collections.synchronizedList(new ArrayList());
     public volatile boolean finished = false;
 
-    public final synchronized void addTracker(String str, Object obj, DeleteStrategy deleteStrategy) {
+    public final synchronized void addTracker(String str, Object obj, FileDeleteStrategy deleteStrategy) {
         if (this.finished) {
             throw new IllegalStateException("No new trackers can be added once exitWhenFinished() is called");
         }
@@ -104,7 +105,7 @@ public class FileCleaner {
         return this.trackers.size();
     }
 
-    public void track(File file, Object obj, DeleteStrategy deleteStrategy) {
+    public void track(File file, Object obj, FileDeleteStrategy deleteStrategy) {
         if (file == null) {
             throw new NullPointerException("The file must not be null");
         }
@@ -112,14 +113,14 @@ public class FileCleaner {
     }
 
     public void track(File file, Object obj) {
-        track(file, obj, (DeleteStrategy) null);
+        track(file, obj, (FileDeleteStrategy) null);
     }
 
     public void track(String str, Object obj) {
-        track(str, obj, (DeleteStrategy) null);
+        track(str, obj, (FileDeleteStrategy) null);
     }
 
-    public void track(String str, Object obj, DeleteStrategy deleteStrategy) {
+    public void track(String str, Object obj, FileDeleteStrategy deleteStrategy) {
         if (str != null) {
             addTracker(str, obj, deleteStrategy);
             return;

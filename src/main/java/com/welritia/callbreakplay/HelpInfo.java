@@ -116,10 +116,10 @@ public class HelpInfo extends BaseActivity {
             }
         });
 
-        AnimationHelper.pulse(previousButton,1, (float) 5.0,50)
-                .delay(125)
-                .setEnterInterpolator(ViewAnimations.ACCELERATE_DECELERATE_INTERPOLATOR)
-                .setExitInterpolator(ViewAnimations.ACCELERATE_DECELERATE_INTERPOLATOR)
+        ViewAnimations.attach(previousButton,1, (float) 5.0,50)
+                .setReleaseDuration(125)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -136,10 +136,10 @@ public class HelpInfo extends BaseActivity {
                     }
                 });
 
-        AnimationHelper.pulse(nextButton,1, (float) 5.0,50)
-                .delay(125)
-                .setEnterInterpolator(ViewAnimations.ACCELERATE_DECELERATE_INTERPOLATOR)
-                .setExitInterpolator(ViewAnimations.ACCELERATE_DECELERATE_INTERPOLATOR)
+        ViewAnimations.attach(nextButton,1, (float) 5.0,50)
+                .setReleaseDuration(125)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -187,10 +187,10 @@ public class HelpInfo extends BaseActivity {
         final ImageView closeButton = findViewById(R.id.close);
 
         final AlphaAnimation buttonClick = new AlphaAnimation(1F, 0.5F);
-        AnimationHelper.pulse(closeButton,1, (float) 5.0,50)
-                .delay(125)
-                .setEnterInterpolator(ViewAnimations.ACCELERATE_DECELERATE_INTERPOLATOR)
-                .setExitInterpolator(ViewAnimations.ACCELERATE_DECELERATE_INTERPOLATOR)
+        ViewAnimations.attach(closeButton,1, (float) 5.0,50)
+                .setReleaseDuration(125)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -1,6 +1,7 @@
 package com.welritia.callbreakplay;
 
 import android.text.TextUtils;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Utility methods for building HTML.
@@ -13,8 +14,8 @@ public final class HtmlUtils {
 	 * @param string the string to replace the special HTML characters with their entities within
 	 * @return the input string, with any special HTML characters replaced by their HTML entities
 	 */
-	public static final @NotNull2
-	String escapeHtml(@NotNull2 final String string) {
+	public static final @NotNull
+	String escapeHtml(@NotNull final String string) {
 		// Replaces <, >, &, ' and " with entities and leaves every other character unchanged.
 		return TextUtils.htmlEncode(string);
 	}

@@ -5,10 +5,12 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Shows a loaded Drawable in the wrapped ImageView.
  */
-public class ImageViewDrawableTarget extends ImageResourceTarget<Drawable> {
+public class ImageViewDrawableTarget extends ImageViewTarget<Drawable> {
 
 	public ImageViewDrawableTarget(ImageView view) {
 		super(view);

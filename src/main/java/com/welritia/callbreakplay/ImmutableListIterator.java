@@ -1,9 +1,11 @@
 package com.welritia.callbreakplay;
 
 import java.util.ListIterator;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.common.annotations.GwtCompatible;
 
-@Unmodifiable
-public abstract class ImmutableListIterator<E> extends AbstractListBase<E>  implements ListIterator<E> {
+@GwtCompatible
+public abstract class ImmutableListIterator<E> extends UnmodifiableIterator<E>  implements ListIterator<E> {
 
     /**
      * Both mutators always throw and are final, so subclasses can only add traversal.

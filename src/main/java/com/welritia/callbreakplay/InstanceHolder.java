@@ -1,9 +1,11 @@
 package com.welritia.callbreakplay;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * This has no fields, and callers share INSTANCE.
  */
 public final class InstanceHolder {
-    @ConstantAnnotation
+    @NotNull
     public static final InstanceHolder INSTANCE = new InstanceHolder();
 }

@@ -288,21 +288,21 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 		binding.dialogButton1.setText(getResources().getText(R.string.no));
 
 		// YES
-		v17.OooOoO0(binding.dialogButton2)
-				.OooO00o(1, 5f)
-				.OooO0OO(50)
-				.OooO0oo(125)
-				.OooO0oO(v17.OooOOo0)
-				.OooO0Oo(v17.OooOOo0)
+		ViewAnimations.attachTo(binding.dialogButton2)
+				.setScale(1, 5f)
+				.setPressDuration(50)
+				.setReleaseDuration(125)
+				.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+				.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
 				.setOnClickListener(this::onExitYesClicked);
 
 // NO
-		v17.OooOoO0(binding.dialogButton1)
-				.OooO00o(1, 5f)
-				.OooO0OO(50)
-				.OooO0oo(125)
-				.OooO0oO(v17.OooOOo0)
-				.OooO0Oo(v17.OooOOo0)
+		ViewAnimations.attachTo(binding.dialogButton1)
+				.setScale(1, 5f)
+				.setPressDuration(50)
+				.setReleaseDuration(125)
+				.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+				.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
 				.setOnClickListener(this::onExitNoClicked);
 		AppData.showDialog(this, exitDialog, R.style.PauseDialogAnimation);
 
@@ -330,7 +330,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(10);
 		}
 		AppData.dismissDialog(exitDialog);
-		FirebaseAnalytics.getInstance(InstantGames.this).OooO0OO("quick_games_exit_yes", null);
+		FirebaseAnalytics.getInstance(InstantGames.this).logEvent("quick_games_exit_yes", null);
 		// "Yes" reloads the game list instead of finishing. loadGameUrl clears gameStarted and
 		// GameType, so the next back press closes the screen.
 		loadGameUrl();
@@ -342,7 +342,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(10);
 		}
 		AppData.dismissDialog(exitDialog);
-		FirebaseAnalytics.getInstance(InstantGames.this).OooO0OO("quick_games_exit_no", null);
+		FirebaseAnalytics.getInstance(InstantGames.this).logEvent("quick_games_exit_no", null);
 	}
 
 	private void showNoInternetDialog() {
@@ -353,7 +353,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 
 		// The event name ends with GameType, which is empty if no icon was clicked before the
 		// callback.
-		FirebaseAnalytics.getInstance(InstantGames.this).OooO0OO("quick_games_played_"+GameType, null);
+		FirebaseAnalytics.getInstance(InstantGames.this).logEvent("quick_games_played_"+GameType, null);
 
 		// Only "P" and "L" change orientation and mark a game as started. Any other value only
 		// logs the event, and a null value throws.

@@ -1,11 +1,12 @@
 package com.welritia.callbreakplay;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
 /**
  * Iterates over the ints from a start value towards an end value by a fixed step.
  */
-public final class IntRangeIterator extends AbstractIntIterator  {
+public final class IntRangeIterator extends IntIterator  {
 
     public final int step;
 

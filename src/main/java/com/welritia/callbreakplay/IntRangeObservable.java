@@ -1,5 +1,13 @@
 package com.welritia.callbreakplay;
 
+import io.reactivex.internal.util.BackpressureHelper;
+import io.reactivex.internal.subscriptions.BasicQueueSubscription;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.Flowable;
+import io.reactivex.annotations.Nullable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
 /**
  * Emits count consecutive ints starting at start, then completes. A count of 0 completes at once.
  */

@@ -5,13 +5,16 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * On success, shows botInfoLayout and puts the image in botImage2. On failure, hides the layout,
  * so a failed load leaves no empty panel.
  */
-public class LeftAvatarListener implements vh7<Drawable> {
+public class LeftAvatarListener implements RequestListener<Drawable> {
     public final PlayingActivity playingActivity;
 
     public LeftAvatarListener(final PlayingActivity playingActivity) {
@@ -19,15 +22,15 @@ public class LeftAvatarListener implements vh7<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, wv8<Drawable> target,
-                                   li1 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                   DataSource dataSource, boolean isFirstResource) {
         playingActivity.botInfoLayout.setVisibility(View.VISIBLE);
         playingActivity.botImage2.setImageDrawable(resource);
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, wv8<Drawable> target,
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                 boolean isFirstResource) {
         playingActivity.botInfoLayout.setVisibility(View.GONE);
         return false;

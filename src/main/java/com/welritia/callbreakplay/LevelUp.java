@@ -109,8 +109,8 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
 
         continueButton = findViewById(R.id.btnContinue);
         shareButton = findViewById(R.id.btnShare);
-        v17.OooOoO0(continueButton).OooO00o(1, 5f).OooO0OO(50).OooO0oo(125).OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0).setOnClickListener(this);
-        v17.OooOoO0(shareButton).OooO00o(1, 5f).OooO0OO(50).OooO0oo(125).OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0).setOnClickListener(this);
+        ViewAnimations.attachTo(continueButton).setScale(1, 5f).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+        ViewAnimations.attachTo(shareButton).setScale(1, 5f).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
         levelText = findViewById(R.id.level_txt);
 

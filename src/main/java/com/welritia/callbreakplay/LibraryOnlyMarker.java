@@ -1,8 +1,10 @@
 package com.welritia.callbreakplay;
 
+import androidx.annotation.RestrictTo;
+
 /**
- * An empty marker interface with no members; it carries only the Metadata3 library kind.
+ * An empty marker interface with no members; it carries only the RestrictTo library kind.
  */
-@Metadata3(Metadata3.Kind.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public interface LibraryOnlyMarker {
 }

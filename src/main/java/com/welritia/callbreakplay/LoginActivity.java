@@ -41,6 +41,8 @@ import java.util.Random;
 public class LoginActivity extends BaseActivity {
 
     public static final String TAG = "LoginActivity";
+    /** The app-open ad's messages to the splash (AppOpenManager); the splash handles none. */
+    public static Handler handler;
     public SharedPreferences.Editor editor;
     public SharedPreferences prefs;
 

@@ -1,6 +1,10 @@
 package com.welritia.callbreakplay;
 
 import java.util.Map;
+import kotlin.internal.InlineOnly;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class MapExtensionsKt {
    @InlineOnly

@@ -4,9 +4,10 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.Metadata;
 
-@Metadata2
-@AllowedTargets({})
+@Metadata
+@kotlin.annotation.Target(allowedTargets = {})
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({})

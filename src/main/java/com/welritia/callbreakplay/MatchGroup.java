@@ -1,38 +1,43 @@
 package com.welritia.callbreakplay;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 public final class MatchGroup {
-    @NotNull2
+    @NotNull
     public final IntRange range;
-    @NotNull2
+    @NotNull
     public final String value;
 
     /**
      * Both arguments are null-checked before the fields are assigned.
      */
-    public MatchGroup(@NotNull2 String value, @NotNull2 IntRange range) {
+    public MatchGroup(@NotNull String value, @NotNull IntRange range) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(range, "range");
         this.value = value;
         this.range = range;
     }
 
-    @NotNull2
+    @NotNull
     public final String getValue() {
         return this.value;
     }
 
-    @NotNull2
+    @NotNull
     public final IntRange getRange() {
         return this.range;
     }
 
-    @NotNull2
+    @NotNull
     public final IntRange component2() {
         return this.range;
     }
 
-    @NotNull2
-    public final MatchGroup copy(@NotNull2 String value, @NotNull2 IntRange range) {
+    @NotNull
+    public final MatchGroup copy(@NotNull String value, @NotNull IntRange range) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(range, "range");
         return new MatchGroup(value, range);
@@ -62,7 +67,7 @@ public final class MatchGroup {
     }
 
     @Override
-    @NotNull2
+    @NotNull
     public String toString() {
         return "MatchGroup(value=" + this.value + ", range=" + this.range + ')';
     }
@@ -81,7 +86,7 @@ public final class MatchGroup {
         return matchGroup.copy(str, intRange);
     }
 
-    @NotNull2
+    @NotNull
     public final String component1() {
         return this.value;
     }

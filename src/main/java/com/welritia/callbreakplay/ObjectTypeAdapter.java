@@ -5,6 +5,15 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
 
 /**
  * Reads arbitrary JSON into Lists, LinkedTreeMaps, Strings, Booleans, null, and numbers chosen by
@@ -12,7 +21,7 @@ import java.util.Map;
  */
 public final class ObjectTypeAdapter extends TypeAdapter<Object> {
    public static final TypeAdapterFactory DOUBLE_FACTORY;
-   public final GsonParser gson;
+   public final Gson gson;
    public final ToNumberStrategy numberStrategy;
 
    static {
@@ -22,7 +31,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
       DOUBLE_FACTORY = new ObjectTypeAdapterFactory(policy);
    }
 
-   public ObjectTypeAdapter(GsonParser gson, ToNumberStrategy numberStrategy) {
+   public ObjectTypeAdapter(Gson gson, ToNumberStrategy numberStrategy) {
       this.gson = gson;
       this.numberStrategy = numberStrategy;
    }
@@ -30,7 +39,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
    /**
     * The factory argument is unused. It behaves like the two-argument constructor.
     */
-   public ObjectTypeAdapter(GsonParser gson, ToNumberStrategy numberStrategy, ObjectTypeAdapterFactory factory) {
+   public ObjectTypeAdapter(Gson gson, ToNumberStrategy numberStrategy, ObjectTypeAdapterFactory factory) {
       this(gson, numberStrategy);
    }
 

@@ -8,7 +8,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 /**
- * Both callbacks are empty. Permission results and rationale prompts are ignored.
+ * Permission results are ignored; a rationale prompt lets the request go on to the system dialog.
  */
 public class PermissionListener implements MultiplePermissionsListener {
 
@@ -25,7 +25,7 @@ public class PermissionListener implements MultiplePermissionsListener {
 
     @Override
     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-
+        permissionToken.continuePermissionRequest();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.welritia.callbreakplay;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Fills the three bot seats after the start countdown. botNames and botAvatarUrls need at least 3
@@ -22,27 +23,27 @@ public class PlayerInfoUpdater implements Runnable {
         // Each seat uses the same request chain; only the array index and the target view change.
         Glide.with(timer.playingActivity)
                 .load(timer.playingActivity.botAvatarUrls[0])
-                .OooO0o0(ai7.o0000ooO(R.drawable.progress_loader_anim))
-                .OooO0o0(ai7.o0000O())
-                .OooOo0o(R.drawable.user_default)
-                .o000O000(timer.playingActivity.avatarBottomLeft);
+                .apply(RequestOptions.placeholderOf(R.drawable.progress_loader_anim))
+                .apply(RequestOptions.circleCropTransform())
+                .error(R.drawable.user_default)
+                .into(timer.playingActivity.avatarBottomLeft);
 
         timer.playingActivity.scoreText.setText(String.format("%s",
                 timer.playingActivity.botNames[1]));
         Glide.with(timer.playingActivity)
                 .load(timer.playingActivity.botAvatarUrls[1])
-                .OooO0o0(ai7.o0000ooO(R.drawable.progress_loader_anim))
-                .OooO0o0(ai7.o0000O())
-                .OooOo0o(R.drawable.user_default)
-                .o000O000(timer.playingActivity.avatarLeft2);
+                .apply(RequestOptions.placeholderOf(R.drawable.progress_loader_anim))
+                .apply(RequestOptions.circleCropTransform())
+                .error(R.drawable.user_default)
+                .into(timer.playingActivity.avatarLeft2);
 
         timer.playingActivity.bidText2.setText(String.format("%s",
                 timer.playingActivity.botNames[2]));
         Glide.with(timer.playingActivity)
                 .load(timer.playingActivity.botAvatarUrls[2])
-                .OooO0o0(ai7.o0000ooO(R.drawable.progress_loader_anim))
-                .OooO0o0(ai7.o0000O())
-                .OooOo0o(R.drawable.user_default)
-                .o000O000(timer.playingActivity.playerAvatarTwo);
+                .apply(RequestOptions.placeholderOf(R.drawable.progress_loader_anim))
+                .apply(RequestOptions.circleCropTransform())
+                .error(R.drawable.user_default)
+                .into(timer.playingActivity.playerAvatarTwo);
     }
 }

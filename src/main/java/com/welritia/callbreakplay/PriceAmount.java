@@ -1,6 +1,8 @@
 package com.welritia.callbreakplay;
 
-public interface PriceAmount extends ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface PriceAmount extends MessageLiteOrBuilder {
 
     /**
      * Units and nanos are separate fields; callers combine them.

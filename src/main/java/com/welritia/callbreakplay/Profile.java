@@ -273,30 +273,30 @@ public class Profile extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        ImageAnimationHelper.attach(changeProfileButton, 1, 5f, 50L)
+        ViewAnimations.attach(changeProfileButton, 1, 5f, 50L)
                 .setReleaseDuration(125L)
-                .setPressInterpolator(AnimationInterpolators.ACCELERATE_DECELERATE)
-                .setReleaseInterpolator(AnimationInterpolators.ACCELERATE_DECELERATE)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
-        ClickAnimationHelper.configure(
-                ImageAnimationHelper.attach(closeButton, 1, 5f, 50L),
-                125L, AnimationInterpolators.ACCELERATE_DECELERATE, AnimationInterpolators.ACCELERATE_DECELERATE
+        ViewAnimations.withRelease(
+                ViewAnimations.attach(closeButton, 1, 5f, 50L),
+                125L, ViewAnimations.DEFAULT_INTERPOLATOR, ViewAnimations.DEFAULT_INTERPOLATOR
         ).setOnClickListener(this);
 
-        ClickAnimationHelper.configure(
-                ImageAnimationHelper.attach(changeProfileButton, 1, 5f, 50L),
-                125L, AnimationInterpolators.ACCELERATE_DECELERATE, AnimationInterpolators.ACCELERATE_DECELERATE
+        ViewAnimations.withRelease(
+                ViewAnimations.attach(changeProfileButton, 1, 5f, 50L),
+                125L, ViewAnimations.DEFAULT_INTERPOLATOR, ViewAnimations.DEFAULT_INTERPOLATOR
         ).setOnClickListener(this);
 
-        ClickAnimationHelper.configure(
-                ImageAnimationHelper.attach(changeNameButton, 1, 5f, 50L),
-                125L, AnimationInterpolators.ACCELERATE_DECELERATE, AnimationInterpolators.ACCELERATE_DECELERATE
+        ViewAnimations.withRelease(
+                ViewAnimations.attach(changeNameButton, 1, 5f, 50L),
+                125L, ViewAnimations.DEFAULT_INTERPOLATOR, ViewAnimations.DEFAULT_INTERPOLATOR
         ).setOnClickListener(this);
 
-        ClickAnimationHelper.configure(
-                ImageAnimationHelper.attach(editOkButton, 1, 5f, 50L),
-                125L, AnimationInterpolators.ACCELERATE_DECELERATE, AnimationInterpolators.ACCELERATE_DECELERATE
+        ViewAnimations.withRelease(
+                ViewAnimations.attach(editOkButton, 1, 5f, 50L),
+                125L, ViewAnimations.DEFAULT_INTERPOLATOR, ViewAnimations.DEFAULT_INTERPOLATOR
         ).setOnClickListener(this);
 
         nameEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.utils.CircularImageView;
@@ -23,7 +25,7 @@ import com.utils.CircularImageView;
  * Holds a direct reference to every view in the profile layout. Instances come from bind, which
  * refuses to build one while any required view is absent.
  */
-public final class ProfileBinding implements BindingRoot {
+public final class ProfileBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout badgeFrame;
 
@@ -256,103 +258,103 @@ public final class ProfileBinding implements BindingRoot {
     // null. The success path returns inside this block.
     missingId: {
       id = R.id.badge_frame;
-      RelativeLayout badgeFrame = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout badgeFrame = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeFrame == null) {
         break missingId;
       }
 
       id = R.id.bannerads;
-      RelativeLayout bannerads = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout bannerads = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerads == null) {
         break missingId;
       }
 
       id = R.id.change_name;
-      ImageView changeName = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView changeName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeName == null) {
         break missingId;
       }
 
       id = R.id.change_profile;
-      ImageView changeProfile = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView changeProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (changeProfile == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.defeats;
-      TextView defeats = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView defeats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defeats == null) {
         break missingId;
       }
 
       id = R.id.defeats_img;
-      TextView defeatsImg = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView defeatsImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defeatsImg == null) {
         break missingId;
       }
 
       id = R.id.defeats_text;
-      TextView defeatsText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView defeatsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defeatsText == null) {
         break missingId;
       }
 
       id = R.id.edit_name;
-      EditText editName = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText editName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.game_played;
-      TextView gamePlayed = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gamePlayed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gamePlayed == null) {
         break missingId;
       }
 
       id = R.id.game_stats_ll;
-      LinearLayoutCompat gameStatsLl = (LinearLayoutCompat) ViewLookup.findChildViewById(rootView, id);
+      LinearLayoutCompat gameStatsLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (gameStatsLl == null) {
         break missingId;
       }
 
       id = R.id.horizontal_saperator;
-      ImageView horizontalSaperator = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView horizontalSaperator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalSaperator == null) {
         break missingId;
       }
 
       id = R.id.image_edit_ok;
-      ImageView imageEditOk = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imageEditOk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageEditOk == null) {
         break missingId;
       }
 
       id = R.id.ivh_line;
-      ImageView ivhLine = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivhLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivhLine == null) {
         break missingId;
       }
 
       id = R.id.label_defeats;
-      TextView labelDefeats = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelDefeats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDefeats == null) {
         break missingId;
       }
 
       id = R.id.label_game_played;
-      TextView labelGamePlayed = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelGamePlayed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGamePlayed == null) {
         break missingId;
       }
 
       id = R.id.label_victories;
-      TextView labelVictories = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelVictories = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelVictories == null) {
         break missingId;
       }
@@ -361,133 +363,133 @@ public final class ProfileBinding implements BindingRoot {
       ConstraintLayout mainFrame = (ConstraintLayout) rootView;
 
       id = R.id.my_template;
-      TemplateView myTemplate = (TemplateView) ViewLookup.findChildViewById(rootView, id);
+      TemplateView myTemplate = (TemplateView) ViewBindings.findChildViewById(rootView, id);
       if (myTemplate == null) {
         break missingId;
       }
 
       id = R.id.profile_label;
-      TextView profileLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView profileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileLabel == null) {
         break missingId;
       }
 
       id = R.id.profile_placeholder;
-      ImageView profilePlaceholder = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView profilePlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profilePlaceholder == null) {
         break missingId;
       }
 
       id = R.id.progress_level;
-      TextView progressLevel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView progressLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressLevel == null) {
         break missingId;
       }
 
       id = R.id.radio_easy;
-      RadioButton radioEasy = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton radioEasy = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioEasy == null) {
         break missingId;
       }
 
       id = R.id.radio_grp;
-      LinearLayout radioGrp = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout radioGrp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioGrp == null) {
         break missingId;
       }
 
       id = R.id.radio_hard;
-      RadioButton radioHard = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton radioHard = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioHard == null) {
         break missingId;
       }
 
       id = R.id.radio_medium;
-      RadioButton radioMedium = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton radioMedium = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMedium == null) {
         break missingId;
       }
 
       id = R.id.radio_random_player;
-      RadioButton radioRandomPlayer = (RadioButton) ViewLookup.findChildViewById(rootView, id);
+      RadioButton radioRandomPlayer = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioRandomPlayer == null) {
         break missingId;
       }
 
       id = R.id.seekBar1;
-      SeekBar seekBar1 = (SeekBar) ViewLookup.findChildViewById(rootView, id);
+      SeekBar seekBar1 = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar1 == null) {
         break missingId;
       }
 
       id = R.id.total_game_img;
-      TextView totalGameImg = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView totalGameImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalGameImg == null) {
         break missingId;
       }
 
       id = R.id.total_game_text;
-      TextView totalGameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView totalGameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalGameText == null) {
         break missingId;
       }
 
       id = R.id.txt_edit;
-      TextView txtEdit = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.user_badge;
-      ImageView userBadge = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView userBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userBadge == null) {
         break missingId;
       }
 
       id = R.id.user_image;
-      CircularImageView userImage = (CircularImageView) ViewLookup.findChildViewById(rootView, id);
+      CircularImageView userImage = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.user_image_ring;
-      CircularImageView userImageRing = (CircularImageView) ViewLookup.findChildViewById(rootView, id);
+      CircularImageView userImageRing = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageRing == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.vertical_saperator;
-      TextView verticalSaperator = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView verticalSaperator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verticalSaperator == null) {
         break missingId;
       }
 
       id = R.id.victories;
-      TextView victories = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView victories = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (victories == null) {
         break missingId;
       }
 
       id = R.id.victory_img;
-      TextView victoryImg = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView victoryImg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (victoryImg == null) {
         break missingId;
       }
 
       id = R.id.victory_text;
-      TextView victoryText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView victoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (victoryText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      TextView view = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,15 +1,22 @@
 package com.welritia.callbreakplay;
 
+import kotlin.reflect.KProperty0;
+import kotlin.internal.AccessibleLateinitPropertyLiteral;
+import kotlin.internal.InlineOnly;
+import kotlin.SinceKotlin;
+import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PropertyIntrinsics {
     // Always throws.
-    public static final boolean intrinsicStub(@PropertyLiteral Reference<?> reference) {
+    public static final boolean intrinsicStub(@AccessibleLateinitPropertyLiteral KProperty0<?> reference) {
         // The null check runs first, so null fails before the unimplemented error.
-        NullChecks.checkParameterNotNull(reference, "<this>");
-        throw new UnimplementedError("Implementation is intrinsic");
+        Intrinsics.checkNotNullParameter(reference, "<this>");
+        throw new NotImplementedError("Implementation is intrinsic");
     }
 
-    @InlineOnlyMarker
-    @SinceVersion(version = "1.2")
-    public static void intrinsicStubAnnotations(Reference reference) {
+    @InlineOnly
+    @SinceKotlin(version = "1.2")
+    public static void intrinsicStubAnnotations(KProperty0 reference) {
     }
 }

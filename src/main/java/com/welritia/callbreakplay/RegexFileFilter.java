@@ -3,12 +3,14 @@ package com.welritia.callbreakplay;
 import java.io.File;
 import java.io.Serializable;
 import java.util.regex.Pattern;
+import org.apache.commons.io.filefilter.AbstractFileFilter;
+import org.apache.commons.io.IOCase;
 
 /**
  * Accepts a file only when its whole name matches the pattern, so "a.txt" fails the pattern "txt".
  * The directory is ignored.
  */
-public class RegexFileFilter extends FileFilterBase implements Serializable {
+public class RegexFileFilter extends AbstractFileFilter implements Serializable {
     private static final long serialVersionUID = 4269646126155225062L;
     public final Pattern pattern;
 
@@ -29,11 +31,11 @@ public class RegexFileFilter extends FileFilterBase implements Serializable {
         throw new IllegalArgumentException("Pattern is missing");
     }
 
-    public RegexFileFilter(String pattern, FilterOptions filterOptions) {
+    public RegexFileFilter(String pattern, IOCase filterOptions) {
         // Null options leave the flags at 0, so matching stays case-sensitive.
         if (pattern != null) {
             // Case-insensitive matching unless the options ask for case sensitivity
-            this.pattern = Pattern.compile(pattern, filterOptions != null && !filterOptions.caseSensitive ? Pattern.CASE_INSENSITIVE : 0);
+            this.pattern = Pattern.compile(pattern, filterOptions != null && !filterOptions.isCaseSensitive() ? Pattern.CASE_INSENSITIVE : 0);
             return;
         }
         throw new IllegalArgumentException("Pattern is missing");

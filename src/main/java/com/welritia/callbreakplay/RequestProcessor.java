@@ -1,8 +1,16 @@
 package com.welritia.callbreakplay;
 
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.http.HttpException;
+import org.apache.http.HttpException;
 
 import java.io.IOException;
+import org.apache.http.HttpRequest;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.HttpResponse;
+import org.apache.http.Header;
+import org.apache.http.protocol.HttpRequestHandlerMapper;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.protocol.HttpContext;
 
 /**
  * Processes a request and response within a context.
@@ -14,7 +22,7 @@ public interface RequestProcessor {
      */
     void process(
             HttpRequest request,
-            HttpResponseMessage response,
-            RequestContext context) throws HttpException, IOException;
+            HttpResponse response,
+            HttpContext context) throws HttpException, IOException;
 
 }

@@ -1,13 +1,16 @@
 package com.welritia.callbreakplay;
 
 import java.util.Comparator;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ReverseNaturalComparator implements Comparator<Comparable<Object>> {
-    @ConstantAnnotation
+    @NotNull
     public static final ReverseNaturalComparator INSTANCE = new ReverseNaturalComparator();
 
     @Override
-    public int compare(@ConstantAnnotation Comparable<Object> a, @ConstantAnnotation Comparable<Object> b) {
+    public int compare(@NotNull Comparable<Object> a, @NotNull Comparable<Object> b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
         // The arguments are swapped, so larger values sort first. Nulls fail the checks above.
@@ -15,8 +18,8 @@ public final class ReverseNaturalComparator implements Comparator<Comparable<Obj
     }
 
     @Override
-    @ConstantAnnotation
+    @NotNull
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrdering.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) ComparisonsKt.naturalOrder();
     }
 }

@@ -5,13 +5,16 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * On success, shows player1Layout and puts the image in avatarOverlay. On failure, hides the
  * layout, so a failed load leaves no empty panel.
  */
-public class RightAvatarListener implements vh7<Drawable> {
+public class RightAvatarListener implements RequestListener<Drawable> {
     public final PlayingActivity playingActivity;
 
     public RightAvatarListener(final PlayingActivity playingActivity) {
@@ -19,15 +22,15 @@ public class RightAvatarListener implements vh7<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable resource, Object model, wv8<Drawable> target,
-                                   li1 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                   DataSource dataSource, boolean isFirstResource) {
         playingActivity.player1Layout.setVisibility(View.VISIBLE);
         playingActivity.avatarOverlay.setImageDrawable(resource);
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, wv8<Drawable> target,
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target,
                                 boolean isFirstResource) {
         playingActivity.player1Layout.setVisibility(View.GONE);
         return false;

@@ -10,7 +10,10 @@ import android.view.animation.ScaleAnimation;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.melsatro.Bot;
 import com.utils.ScreenData;
 
@@ -20,7 +23,7 @@ import java.util.List;
  * Shows the right-hand bot's name once its avatar load ends. Both outcomes apply the same name
  * layout; only success animates avatarView3.
  */
-public class RightBotNameListener implements vh7<Drawable> {
+public class RightBotNameListener implements RequestListener<Drawable> {
     public final PlayingActivity playingActivity;
     public final CountDownTimer rightAnim;
     /**
@@ -44,12 +47,12 @@ public class RightBotNameListener implements vh7<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model,
-                                   wv8<Drawable> target, li1 dataSource,
+                                   Target<Drawable> target, DataSource dataSource,
                                    boolean isFirstResource) {
         // Stops the timer first so it cannot touch the label after the name is set.
         rightAnim.cancel();
         constraintParams[0] = (ConstraintLayout.LayoutParams) playingActivity.nameFour.getLayoutParams();
-        constraintParams[0].OooOo0O = 0;
+        constraintParams[0].endToEnd = 0;
         constraintParams[0].leftMargin = 0;
         playingActivity.nameFour.setLayoutParams(constraintParams[0]);
         // The filter is set before setText, so a name longer than 8 characters shows only its
@@ -70,10 +73,10 @@ public class RightBotNameListener implements vh7<Drawable> {
      */
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                wv8<Drawable> target, boolean isFirstResource) {
+                                Target<Drawable> target, boolean isFirstResource) {
         rightAnim.cancel();
         constraintParams[0] = (ConstraintLayout.LayoutParams) playingActivity.nameFour.getLayoutParams();
-        constraintParams[0].OooOo0O = 0;
+        constraintParams[0].endToEnd = 0;
         constraintParams[0].leftMargin = 0;
         playingActivity.nameFour.setLayoutParams(constraintParams[0]);
         playingActivity.nameFour.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});

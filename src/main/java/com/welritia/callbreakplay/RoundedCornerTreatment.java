@@ -1,6 +1,8 @@
 package com.welritia.callbreakplay;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /** A corner treatment that draws rounded corners on a shape. */
 public class RoundedCornerTreatment extends CornerTreatment {

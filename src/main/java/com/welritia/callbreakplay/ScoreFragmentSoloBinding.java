@@ -11,12 +11,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object class for the following layout:<br>
  * {@code score_fragment_solo.xml}.
  */
-public final class ScoreFragmentSoloBinding implements LayoutBinding {
+public final class ScoreFragmentSoloBinding implements ViewBinding {
   /**
    * Every view field is final and set once in the constructor. bind creates the object only after
    * all 52 child lookups succeed, so no field is null when it is built that way.
@@ -297,43 +299,43 @@ public final class ScoreFragmentSoloBinding implements LayoutBinding {
       id = R.id.btnRuleNext;
       // If a view exists under this id but has another type, this cast throws ClassCastException
       // instead of the missing-view error below. The same holds for every cast in this method.
-      Button btnRuleNext = (Button) ViewLookup.findChildById(rootView, id);
+      Button btnRuleNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRuleNext == null) {
         break missingId;
       }
 
       id = R.id.btnRuleNext2;
-      Button btnRuleNext2 = (Button) ViewLookup.findChildById(rootView, id);
+      Button btnRuleNext2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRuleNext2 == null) {
         break missingId;
       }
 
       id = R.id.btnRuleNext3;
-      Button btnRuleNext3 = (Button) ViewLookup.findChildById(rootView, id);
+      Button btnRuleNext3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRuleNext3 == null) {
         break missingId;
       }
 
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_bg_line;
-      ImageView imgBgLine = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView imgBgLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBgLine == null) {
         break missingId;
       }
 
       id = R.id.ll_score_view;
-      LinearLayout llScoreView = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout llScoreView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llScoreView == null) {
         break missingId;
       }
 
       id = R.id.main;
-      LinearLayout main = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -341,97 +343,97 @@ public final class ScoreFragmentSoloBinding implements LayoutBinding {
       // Field names are camel-cased from the layout ids, so round1 comes from round_1. Search the
       // layout by the id, not by the field name.
       id = R.id.round_1;
-      ConstraintLayout round1 = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout round1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (round1 == null) {
         break missingId;
       }
 
       id = R.id.round1title;
-      TextView round1title = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView round1title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (round1title == null) {
         break missingId;
       }
 
       id = R.id.round_2;
-      ConstraintLayout round2 = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout round2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (round2 == null) {
         break missingId;
       }
 
       id = R.id.round2title;
-      TextView round2title = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView round2title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (round2title == null) {
         break missingId;
       }
 
       id = R.id.round_3;
-      ConstraintLayout round3 = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout round3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (round3 == null) {
         break missingId;
       }
 
       id = R.id.round3title;
-      TextView round3title = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView round3title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (round3title == null) {
         break missingId;
       }
 
       id = R.id.round_4;
-      ConstraintLayout round4 = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout round4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (round4 == null) {
         break missingId;
       }
 
       id = R.id.round4title;
-      TextView round4title = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView round4title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (round4title == null) {
         break missingId;
       }
 
       id = R.id.round_5;
-      ConstraintLayout round5 = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout round5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (round5 == null) {
         break missingId;
       }
 
       id = R.id.round5title;
-      TextView round5title = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView round5title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (round5title == null) {
         break missingId;
       }
 
       id = R.id.total2;
-      TextView total2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView total2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total2 == null) {
         break missingId;
       }
 
       id = R.id.total_score;
-      ConstraintLayout totalScore = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout totalScore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalScore == null) {
         break missingId;
       }
 
       id = R.id.txtScorePoints;
-      TextView txtScorePoints = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView txtScorePoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScorePoints == null) {
         break missingId;
       }
 
       id = R.id.txtScorePoints2;
-      TextView txtScorePoints2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView txtScorePoints2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScorePoints2 == null) {
         break missingId;
       }
 
       id = R.id.txtScorePoints3;
-      TextView txtScorePoints3 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView txtScorePoints3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScorePoints3 == null) {
         break missingId;
       }
 
       id = R.id.txtScorePoints4;
-      TextView txtScorePoints4 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView txtScorePoints4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScorePoints4 == null) {
         break missingId;
       }
@@ -439,175 +441,175 @@ public final class ScoreFragmentSoloBinding implements LayoutBinding {
       // The user fields use short ids: user1Round1 is user1_r1 and user1Total2 is user1_t2. The
       // same pattern holds for users 2 to 4.
       id = R.id.user1_r1;
-      TextView user1Round1 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user1Round1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user1Round1 == null) {
         break missingId;
       }
 
       id = R.id.user1_r2;
-      TextView user1Round2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user1Round2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user1Round2 == null) {
         break missingId;
       }
 
       id = R.id.user1_r3;
-      TextView user1Round3 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user1Round3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user1Round3 == null) {
         break missingId;
       }
 
       id = R.id.user1_r4;
-      TextView user1Round4 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user1Round4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user1Round4 == null) {
         break missingId;
       }
 
       id = R.id.user1_r5;
-      TextView user1Round5 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user1Round5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user1Round5 == null) {
         break missingId;
       }
 
       id = R.id.user1_t2;
-      TextView user1Total2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user1Total2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user1Total2 == null) {
         break missingId;
       }
 
       id = R.id.user1_tag;
-      ImageView user1Tag = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView user1Tag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (user1Tag == null) {
         break missingId;
       }
 
       id = R.id.user2_r1;
-      TextView user2Round1 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user2Round1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user2Round1 == null) {
         break missingId;
       }
 
       id = R.id.user2_r2;
-      TextView user2Round2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user2Round2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user2Round2 == null) {
         break missingId;
       }
 
       id = R.id.user2_r3;
-      TextView user2Round3 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user2Round3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user2Round3 == null) {
         break missingId;
       }
 
       id = R.id.user2_r4;
-      TextView user2Round4 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user2Round4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user2Round4 == null) {
         break missingId;
       }
 
       id = R.id.user2_r5;
-      TextView user2Round5 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user2Round5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user2Round5 == null) {
         break missingId;
       }
 
       id = R.id.user2_t2;
-      TextView user2Total2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user2Total2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user2Total2 == null) {
         break missingId;
       }
 
       id = R.id.user3_r1;
-      TextView user3Round1 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user3Round1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user3Round1 == null) {
         break missingId;
       }
 
       id = R.id.user3_r2;
-      TextView user3Round2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user3Round2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user3Round2 == null) {
         break missingId;
       }
 
       id = R.id.user3_r3;
-      TextView user3Round3 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user3Round3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user3Round3 == null) {
         break missingId;
       }
 
       id = R.id.user3_r4;
-      TextView user3Round4 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user3Round4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user3Round4 == null) {
         break missingId;
       }
 
       id = R.id.user3_r5;
-      TextView user3Round5 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user3Round5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user3Round5 == null) {
         break missingId;
       }
 
       id = R.id.user3_t2;
-      TextView user3Total2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user3Total2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user3Total2 == null) {
         break missingId;
       }
 
       id = R.id.user4_r1;
-      TextView user4Round1 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user4Round1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user4Round1 == null) {
         break missingId;
       }
 
       id = R.id.user4_r2;
-      TextView user4Round2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user4Round2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user4Round2 == null) {
         break missingId;
       }
 
       id = R.id.user4_r3;
-      TextView user4Round3 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user4Round3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user4Round3 == null) {
         break missingId;
       }
 
       id = R.id.user4_r4;
-      TextView user4Round4 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user4Round4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user4Round4 == null) {
         break missingId;
       }
 
       id = R.id.user4_r5;
-      TextView user4Round5 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user4Round5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user4Round5 == null) {
         break missingId;
       }
 
       id = R.id.user4_t2;
-      TextView user4Total2 = (TextView) ViewLookup.findChildById(rootView, id);
+      TextView user4Total2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (user4Total2 == null) {
         break missingId;
       }
 
       id = R.id.winner_1;
-      ImageView winner1 = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView winner1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (winner1 == null) {
         break missingId;
       }
 
       id = R.id.winner_2;
-      ImageView winner2 = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView winner2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (winner2 == null) {
         break missingId;
       }
 
       id = R.id.winner_3;
-      ImageView winner3 = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView winner3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (winner3 == null) {
         break missingId;
       }
 
       id = R.id.winner_4;
-      ImageView winner4 = (ImageView) ViewLookup.findChildById(rootView, id);
+      ImageView winner4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (winner4 == null) {
         break missingId;
       }

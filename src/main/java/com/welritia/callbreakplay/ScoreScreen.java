@@ -226,9 +226,9 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         msgTxt.setText(title);
         nointernetMsg.setText(message);
 
-        AnimationInterpolators.attachTo(ok).setScale(1, 5.0F).setPressDuration(50).setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
-                .setReleaseInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(new View.OnClickListener() {
+        ViewAnimations.attachTo(ok).setScale(1, 5.0F).setPressDuration(50).setReleaseDuration(125)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isFinishing() || !isDestroyed()) {
@@ -371,30 +371,30 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         twitterIcon = findViewById(R.id.ivTwit);
         shareLayout = findViewById(R.id.ivShare);
         scoreboardShareLayout = findViewById(R.id.ll_share_in_scoreboard);
-        ImageAnimationHelper.attach(instagramIcon, 1, 5F, 50)
+        ViewAnimations.attach(instagramIcon, 1, 5F, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
-        ImageAnimationHelper.attach(facebookIcon, 1, 5F, 50)
+        ViewAnimations.attach(facebookIcon, 1, 5F, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
-        ImageAnimationHelper.attach(youtubeIcon, 1, 5F, 50)
+        ViewAnimations.attach(youtubeIcon, 1, 5F, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
-        ImageAnimationHelper.attach(twitterIcon, 1, 5F, 50)
+        ViewAnimations.attach(twitterIcon, 1, 5F, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
-        AnimationInterpolators.attachTo(shareLayout).setScale(1, 5F).setPressDuration(50)
+        ViewAnimations.attachTo(shareLayout).setScale(1, 5F).setPressDuration(50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
 
-        AnimationInterpolators.attachTo(scoreboardShareLayout).setScale(1, 5F).setPressDuration(50)
+        ViewAnimations.attachTo(scoreboardShareLayout).setScale(1, 5F).setPressDuration(50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
     }
 
@@ -604,16 +604,16 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         cross.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScreenData.getSize(10));
         okBtn.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScreenData.getSize(10));
 
-        AnimationInterpolators.attachTo(cross).setScale(1, 5F)
+        ViewAnimations.attachTo(cross).setScale(1, 5F)
                 .setPressDuration(50).setReleaseDuration(125).
-                setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).
-                setReleaseInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
+                setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).
+                setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this::dismissExitDialog);
 
-        AnimationInterpolators.attachTo(okBtn).setScale(1, 5f)
+        ViewAnimations.attachTo(okBtn).setScale(1, 5f)
                 .setPressDuration(50).setReleaseDuration(125).
-                setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).
-                setReleaseInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
+                setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).
+                setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this::openAppSettings);
 
         AppData.showDialog(this, exitDialog, R.style.PauseDialogAnimation);
@@ -626,33 +626,33 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         closeButton = findViewById(R.id.close_button);
         closeTimeText = findViewById(R.id.Popup_CloseTime);
 
-        AnimationBuilder animationBuilder = ScaleAnimator.attach(closeButton, 1, 5f, 50)
+        ViewAnimations animationBuilder = ViewAnimations.attach(closeButton, 1, 5f, 50)
                 .setReleaseDuration(125);
-        animationBuilder.setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
-                .setReleaseInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR).setOnClickListener(this);
+        animationBuilder.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(this);
 
         nextButton = findViewById(R.id.next_button);
-        AnimationBuilder animationBuilder2 = ScaleAnimator.attach(nextButton, 1, 5f, 50)
+        ViewAnimations animationBuilder2 = ViewAnimations.attach(nextButton, 1, 5f, 50)
                 .setReleaseDuration(125);
-        animationBuilder2.setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
+        animationBuilder2.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
         quizButton = findViewById(R.id.txtBtnQuiz);
-        AnimationBuilder animationBuilder3 = ImageAnimationHelper.attach(quizButton, 1, 5f, 50)
+        ViewAnimations animationBuilder3 = ViewAnimations.attach(quizButton, 1, 5f, 50)
                 .setReleaseDuration(125);
-        animationBuilder3.setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
+        animationBuilder3.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
         quizButton2 = findViewById(R.id.txtBtnQuiz2);
-        AnimationBuilder animationBuilder4 = ImageAnimationHelper.attach(quizButton2, 1, 5f, 50)
+        ViewAnimations animationBuilder4 = ViewAnimations.attach(quizButton2, 1, 5f, 50)
                 .setReleaseDuration(125);
-        animationBuilder4.setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
+        animationBuilder4.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
         leaveButton = findViewById(R.id.button_leave);
-        AnimationBuilder animationBuilder5 = ScaleAnimator.attach(leaveButton, 1, 5f, 50)
+        ViewAnimations animationBuilder5 = ViewAnimations.attach(leaveButton, 1, 5f, 50)
                 .setReleaseDuration(125);
-        animationBuilder5.setPressInterpolator(AnimationInterpolators.DEFAULT_INTERPOLATOR)
+        animationBuilder5.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
         nextButton.setTypeface(AppFonts.PoetsenOne);
@@ -695,7 +695,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
                 musicManager.playSound(1);
         }
         LottieAnimationView lottieAnimationView = findViewById(R.id.animation_view);
-        lottieAnimationView.Oooo000();
+        lottieAnimationView.playAnimation();
     }
 
     /**
@@ -1124,8 +1124,8 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
                     if (PreferenceManager.dailyProfileClaimed()) {
                         Glide.with(this)
                                 .load(PreferenceManager.getS3BaseURL() + PreferenceManager.getVipStoreProfile())
-                                .o0ooOoO(R.drawable.user_default)
-                                .OooOo0o(R.drawable.user_default)
+                                .placeholder(R.drawable.user_default)
+                                .error(R.drawable.user_default)
                                 .into(userPictures[i]);
                     } else if (PreferenceManager.getVipStoreAvatar().isEmpty()) {
                         if (PreferenceManager.GetUserPicture().equals("")) {
@@ -1144,8 +1144,8 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
                         final int index = i;
                         Glide.with(this)
                                 .load(PreferenceManager.getS3BaseURL() + PreferenceManager.getVipStoreAvatar())
-                                .OooOo0o(R.drawable.user_default)
-                                .o0000O0(new RequestListener<Drawable>() {
+                                .error(R.drawable.user_default)
+                                .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                         userPictures[index].setBackgroundResource(R.drawable.user_default);
@@ -1168,8 +1168,8 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
                     final int index = i;
                     Glide.with(this)
                             .load(resultJson.getJSONObject("data").getJSONObject("user").getJSONObject("s" + (i + 1)).getString("pp"))
-                            .OooOo0o(R.drawable.user_default)
-                            .o0000O0(new RequestListener<Drawable>() {
+                            .error(R.drawable.user_default)
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     userPictures[index].setBackgroundResource(R.drawable.user_default);

@@ -172,17 +172,17 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
         scorePtsView = findViewById(R.id.txtScorePoints);
         scorePtsView.setTypeface(AppFonts.PoetsenOne, Typeface.BOLD);
 
-        AnimatorFactory.create(floor_button2, 1, 5, 50)
+        ViewAnimations.attach(floor_button2, 1, 5, 50)
                 .setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
         replayBtn = findViewById(R.id.next_button);
-        AnimatorFactory.create(replayBtn, 1, 5, 50)
+        ViewAnimations.attach(replayBtn, 1, 5, 50)
                 .setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
         mLeaveBtn=  findViewById(R.id.button_leave);
-        AnimatorFactory.create(mLeaveBtn, 1, 5, 50).setReleaseDuration(125)
+        ViewAnimations.attach(mLeaveBtn, 1, 5, 50).setReleaseDuration(125)
                 .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this);
 
@@ -339,7 +339,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                 e.printStackTrace();
             }
 
-            ViewAnimations.of(btnAgain)
+            ViewAnimations.attachTo(btnAgain)
                     .setScale(1, 5)
                     .setPressDuration(50)
                     .setReleaseDuration(125)
@@ -359,7 +359,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                             actnNextButton();
                         }
                     });
-                AnimationHelper2.apply(ViewAnimations.of(btnExit).setScale(1, 5).setPressDuration(50), 125, ViewAnimations.DEFAULT_INTERPOLATOR, ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(new View.OnClickListener() {
+                ViewAnimations.withRelease(ViewAnimations.attachTo(btnExit).setScale(1, 5).setPressDuration(50), 125, ViewAnimations.DEFAULT_INTERPOLATOR, ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(new View.OnClickListener() {
                 @Override
                     public void onClick(View v) {
                     v.startAnimation(buttonClick);
@@ -464,7 +464,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                         // pp is used as an index into avatarImages. An out-of-range value throws,
                         // and the catch below leaves the later seats unset.
                         Glide.with(this).load(AppData.avatarImages[playersObj[i].getInt("pp")])
-                                .OooOo0o(R.drawable.user_default)
+                                .error(R.drawable.user_default)
                                 .into(winnerImgViews[i]);
                 }
             }

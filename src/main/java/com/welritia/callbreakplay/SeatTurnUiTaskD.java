@@ -10,6 +10,6 @@ public class SeatTurnUiTaskD implements Runnable {
     @Override
     public void run() {
         // Reads activity and seat from the poster when run, on the UI thread.
-        PlayingActivity.dispatchScoreChange(poster.playingActivity, poster.seat);
+        PlayingActivity.dispatchScoreChange(poster.activity, poster.seat);
     }
 }

@@ -51,6 +51,8 @@ import org.json.JSONException;
 
 public class SettingScreen extends BaseActivity implements ActivityCallback, View.OnClickListener, CompoundButton.OnCheckedChangeListener,
         ConnectivityReceiver.ConnectivityListener {
+    /** Ad managers (AppOpenManager) message it when set; this screen handles no such message, so it stays null. */
+    public static android.os.Handler handler;
     public final AppData appData = AppData.getInstance();
     public final AlphaAnimation clickAnimation = new AlphaAnimation(1f, 0.5f);
     public BillingHelper billingClient;
@@ -111,36 +113,36 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
         instagramIcon = findViewById(R.id.ivInsta);
         youtubeIcon = findViewById(R.id.ivYoutube);
         languageButton = findViewById(R.id.btn_select_lan);
-        PressAnimation languageAnimation = ViewAnimations.attachTo(languageButton).setScale(1, 5f).setPushDuration(50)
+        ViewAnimations languageAnimation = ViewAnimations.attachTo(languageButton).setScale(1, 5f).setPressDuration(50)
                 .setReleaseDuration(125);
         AccelerateDecelerateInterpolator interpolator = ViewAnimations.DEFAULT_INTERPOLATOR;
-        languageAnimation.setPushInterpolator(interpolator).setReleaseInterpolator(interpolator).setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(twitterIcon, 1, 5f, 50), 125, interpolator, interpolator)
+        languageAnimation.setPressInterpolator(interpolator).setReleaseInterpolator(interpolator).setOnClickListener(this);
+        ViewAnimations.withRelease(ViewAnimations.attach(twitterIcon, 1, 5f, 50), 125, interpolator, interpolator)
                 .setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(facebookIcon, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(facebookIcon, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(shareIcon, 1, 5f, 50), 125, interpolator, interpolator)
+        ViewAnimations.withRelease(ViewAnimations.attach(shareIcon, 1, 5f, 50), 125, interpolator, interpolator)
                 .setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(instagramIcon, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(instagramIcon, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(youtubeIcon, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(youtubeIcon, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
         versionText = findViewById(R.id.version);
         redistributeLabel = findViewById(R.id.stext5);
         gameRulesText = findViewById(R.id.btn_gamerules);
-        ReleaseAnimationHelper.apply(AnimatorFactory.attach(gameRulesText, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(gameRulesText, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
         closeButton = findViewById(R.id.setting_close);
         // The close button is a square, with both sides scaled from screen height.
         closeButton.getLayoutParams().width = ScreenData.getHeight(92);
         closeButton.getLayoutParams().height = ScreenData.getHeight(92);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(closeButton, 1, 5f, 50), 125, interpolator,
+        ViewAnimations.withRelease(ViewAnimations.attach(closeButton, 1, 5f, 50), 125, interpolator,
                 interpolator).setOnClickListener(this);
         feedbackButton = findViewById(R.id.btnFeedBack);
-        ReleaseAnimationHelper.apply(ViewAnimations.attachTo(feedbackButton).setScale(1, 5f).setPushDuration(50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attachTo(feedbackButton).setScale(1, 5f).setPressDuration(50), 125,
                 interpolator, interpolator).setOnClickListener(this);
         restoreButton = findViewById(R.id.btnRestore);
-        ReleaseAnimationHelper.apply(ViewAnimations.attachTo(restoreButton).setScale(1, 5f).setPushDuration(50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attachTo(restoreButton).setScale(1, 5f).setPressDuration(50), 125,
                 interpolator, interpolator).setOnClickListener(this);
         soundCheck = findViewById(R.id.cheak_sound);
         vibrateCheck = findViewById(R.id.chk_vibrate);
@@ -160,11 +162,11 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
 
         redistributeCheck.setSelected(PreferenceManager.getwatchvideo_off_on());
 
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(vibrateCheck, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(vibrateCheck, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(soundCheck, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(soundCheck, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
-        ReleaseAnimationHelper.apply(AnimationHelper.attach(redistributeCheck, 1, 5f, 50), 125,
+        ViewAnimations.withRelease(ViewAnimations.attach(redistributeCheck, 1, 5f, 50), 125,
                 interpolator, interpolator).setOnClickListener(this);
 
         // The social-media preference is a JSON array of objects, each with "name", "link" and
@@ -627,10 +629,10 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
             }
         });
 
-        PressAnimation closeAnimation = ViewAnimations.attachTo(closeButton).setScale(1, 5f)
-                .setPushDuration(50).setReleaseDuration(125);
+        ViewAnimations closeAnimation = ViewAnimations.attachTo(closeButton).setScale(1, 5f)
+                .setPressDuration(50).setReleaseDuration(125);
         AccelerateDecelerateInterpolator interpolator = ViewAnimations.DEFAULT_INTERPOLATOR;
-        closeAnimation.setPushInterpolator(interpolator).setReleaseInterpolator(interpolator)
+        closeAnimation.setPressInterpolator(interpolator).setReleaseInterpolator(interpolator)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

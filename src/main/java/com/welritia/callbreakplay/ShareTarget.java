@@ -11,6 +11,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.RestrictTo;
 
 /**
  * Immutable share target that round-trips through a Bundle under the
@@ -183,12 +184,12 @@ public final class ShareTarget {
      * With SOURCE retention the marker is dropped at compile time and never seen at runtime.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @ApiScope(ApiScope.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface LibraryRestrictedScope {
     }
 
     @Retention(RetentionPolicy.SOURCE)
-    @ApiScope(ApiScope.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface LibraryRestricted {
     }
 }

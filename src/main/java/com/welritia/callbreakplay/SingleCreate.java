@@ -1,12 +1,22 @@
 package com.welritia.callbreakplay;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.internal.disposables.CancellableDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.Single;
 
 /**
  * Builds a Single from a callback. The emitter lets at most one terminal signal reach the
  * observer.
  */
-public final class SingleCreate<T> extends AsyncSingle<T> {
+public final class SingleCreate<T> extends Single<T> {
 
     public final SingleOnSubscribe<T> source;
 

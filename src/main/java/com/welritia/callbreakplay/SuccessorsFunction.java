@@ -1,6 +1,8 @@
 package com.welritia.callbreakplay;
 
-@ApiMarker
+import com.google.common.annotations.Beta;
+
+@Beta
 public interface SuccessorsFunction<N> {
 
     /**

@@ -1,16 +1,17 @@
 package com.welritia.callbreakplay;
 
-import com.google.firebase.crashlytics.buildtools.reloc.org.apache.commons.io.TaggedIOException;
+import org.apache.commons.io.TaggedIOException;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.UUID;
+import org.apache.commons.io.input.ProxyInputStream;
 
 /**
  * An input stream to which a unique tag has been added so the origin of exceptions thrown from the stream and it's pipe can be identified.
  */
-public class TaggedInputStream extends WrappingInputStream {
+public class TaggedInputStream extends ProxyInputStream {
     /**
      * A fresh random UUID for each instance, so exceptions from two streams practically never
      * share a tag.
@@ -50,7 +51,7 @@ public class TaggedInputStream extends WrappingInputStream {
     }
 
     @Override
-    public void wrapException(final IOException ex) throws IOException {
+    public void handleIOException(final IOException ex) throws IOException {
         // The original exception becomes the cause, so throwIfTagged can later rethrow it
         // unwrapped.
         throw new TaggedIOException(ex, tag);

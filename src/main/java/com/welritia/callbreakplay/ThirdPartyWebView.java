@@ -177,7 +177,7 @@ public class ThirdPartyWebView extends BaseActivity {
                             "        Android.onButtonClick();" +
                             "    };" +
                             "     document.getElementById('pauseIcon').onclick = function() {" +
-                            "        Android.onHandClickFromWebView();" +
+                            "        Android.onHandClick();" +
                             "    };" +
                             "})()");
                 }

@@ -5,6 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.apache.http.annotation.Contract;
+import org.apache.http.annotation.ThreadingBehavior;
+import org.apache.http.HttpResponse;
+import org.apache.http.Header;
+import org.apache.http.protocol.HttpRequestHandlerMapper;
+import org.apache.http.io.HttpMessageParserFactory;
+import org.apache.http.protocol.HttpContext;
 
 /** A declaration of the thread safety of a type. */
 @Documented
@@ -14,5 +21,5 @@ public @interface ThreadSafety {
   /**
    * Defaults to UNSAFE; CLASS retention keeps this out of runtime reflection.
    */
-  Concurrency threading() default Concurrency.UNSAFE;
+  ThreadingBehavior threading() default ThreadingBehavior.UNSAFE;
 }

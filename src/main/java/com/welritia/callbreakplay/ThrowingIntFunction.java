@@ -1,5 +1,7 @@
 package com.welritia.callbreakplay;
 
+import androidx.annotation.NonNull;
+
 /**
  * Interface for calculation of values which may throw an exception.
  *

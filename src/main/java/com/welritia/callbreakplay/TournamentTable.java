@@ -52,6 +52,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.internal.partials.LottieFilesBridge;
 import com.utils.Admobe_native_controller;
 import com.utils.AppData;
+import com.utils.GoogleAdsManager;
 import com.utils.AppFonts;
 import com.utils.ContextWrapper;
 import com.utils.Logger;
@@ -70,14 +71,25 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 public class TournamentTable extends BaseActivity {
     public static TournamentTable instance1;
     public Dialog exitDialog;
     public Typeface poetsenFont;
     public WorldTourRoomDatabase database;
-    public RxDisposable disposable;
-    public TournamentTableBinding binding;
-    public ConsumerSubscriber subscription;
+    public Disposable disposable;
+    public TournamentScreenBinding binding;
+    public Disposable subscription;
     public AppData appData;
     public MusicManager musicManager;
     public String botListJson;
@@ -120,13 +132,13 @@ public class TournamentTable extends BaseActivity {
         }
         activity.mLastClickTime = SystemClock.elapsedRealtime();
 
-        activity.musicManager.buttonClick();
+        activity.musicManager.playSound(MusicManager.BUTTON_CLICK);
         view.startAnimation(activity.buttonClick);
 
         if (view == activity.binding.shareButton) {
             activity.appData.takeScreenshot(activity, activity.binding.screenshotView);
         } else if (view == activity.binding.backButton) {
-            activity.musicManager.stopSound();
+            activity.musicManager.stopSound(MusicManager.WINNER);
 
             if (PlayingActivity.handler != null) {
                 Message msg = new Message();
@@ -134,10 +146,10 @@ public class TournamentTable extends BaseActivity {
                 PlayingActivity.handler.sendMessage(msg);
             }
 
-            // The interstitial in ad slot 1 is shown only when ads have not been removed by
-            // purchase and that slot has an ad loaded.
-            if (!PreferenceManager.GetRemoveAdPurchased() && DashBoard.instance.isInterStitialAdLoaded(1)) {
-                DashBoard.instance.ShowIntresitialAd(activity, 1, null, null, new BannerImageLoadListener(activity, 7));
+            // The interstitial is shown only when ads have not been removed by purchase (the ad
+            // manager shows it when one is loaded).
+            if (!PreferenceManager.GetRemoveAdPurchased()) {
+                GoogleAdsManager.getInstance().ShowInterstitialAd(activity, null);
             }
             // Clearing these makes fetchTournamentData return early from now on.
             activity.appData.tournamentTable = null;
@@ -145,7 +157,7 @@ public class TournamentTable extends BaseActivity {
             activity.appData.currentCountry = null;
             activity.finish();
         } else if (view == activity.binding.shareResultButton) {
-            activity.musicManager.buttonClick();
+            activity.musicManager.playSound(MusicManager.BUTTON_CLICK);
 
             boolean isInternetAvailable = false;
             ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -267,17 +279,16 @@ public class TournamentTable extends BaseActivity {
                     msg.setText("" + s1);
                     txtTitle.setText("" + s2);
 
-                    ButtonAnimator animator = ButtonAnimator.of(btn1);
-                    animator.reset();
-                    animator.delay = 50L;
-                    animator.duration = 125L;
-                    animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-                    animator.releaseInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-                    animator.setListener(new DialogButtonAction(activity, 1));
+                    ViewAnimations animator = ViewAnimations.attachTo(btn1);
+                    animator.setReleaseDuration(50L);
+                    animator.setPressDuration(125L);
+                    animator.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+                    animator.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+                    animator.setOnClickListener(new DialogButtonAction(activity, 1));
 
                     activity.noInternetAlertDialog.setOnDismissListener(new DialogDismissListener(activity, 3));
                     if (!activity.isFinishing()) {
-                        PreferenceManager.showDialog(activity.noInternetAlertDialog);
+                        AppData.showDialog(activity, activity.noInternetAlertDialog, R.style.PauseDialogAnimation);
                     }
                 }
             }
@@ -293,7 +304,7 @@ public class TournamentTable extends BaseActivity {
         //damping those player who lost the tournament
         if (table.winnerInfo != null && !table.winnerInfo.isEmpty()) {
             for (Player player : table.appData.tournamentPlayer) {
-                if (!player.getId().equals(((Player) table.winnerInfo.get(0)).getId())) {
+                if (!player.getName().equals(((Player) table.winnerInfo.get(0)).getName())) {
                     table.grayOutPlayer(player);
                 }
             }
@@ -302,10 +313,10 @@ public class TournamentTable extends BaseActivity {
         if (table.appData.tournamentTable != null) {
             // Round 3 plays the win sound and every other round plays the lose sound, whether or
             // not this user won.
-            if (table.appData.tournamentTable.getRound() == 3) {
-                table.musicManager.winSound();
+            if (table.appData.tournamentTable.getLevel() == 3) {
+                table.musicManager.playSound(MusicManager.WIN_SOUND);
             } else {
-                table.musicManager.loseSound();
+                table.musicManager.playSound(MusicManager.LOSE_SOUND);
             }
 
             table.showView(table.binding.resultImage);
@@ -313,7 +324,7 @@ public class TournamentTable extends BaseActivity {
 
             // The winner badge, winner label and winning tune appear only when the final round is
             // won and a city is set.
-            if (table.appData.tournamentTable.getRound() == 3 && table.isMeWinner) {
+            if (table.appData.tournamentTable.getLevel() == 3 && table.isMeWinner) {
                 if (PreferenceManager.getShareResultBtnPlaceForWorldtour() == 1) {
                     table.binding.shareResultButton.setVisibility(View.VISIBLE);
 
@@ -338,7 +349,7 @@ public class TournamentTable extends BaseActivity {
                     table.appData.setCardTriggers(table.isMeWinner);
 
                     //playing the wining tune
-                    table.musicManager.MeWinnerSound();
+                    table.musicManager.playSound(MusicManager.WINNER);
                     // The follow-up winner step runs 500 ms later on the main thread.
                     new Handler(Looper.getMainLooper()).postDelayed(new WinnerRunnable(table, 11), 500);
                 }
@@ -370,9 +381,9 @@ public class TournamentTable extends BaseActivity {
 
             //animating the trophies, one per played round
             ImageView[] trophyArray = {table.binding.trophy1, table.binding.trophy2, table.binding.trophy3};
-            // The loop re-checks tournamentTable on every pass. getRound() must not exceed 3,
+            // The loop re-checks tournamentTable on every pass. getLevel() must not exceed 3,
             // because trophyArray holds only three views.
-            for (int i = 0; table.appData.tournamentTable != null && i < table.appData.tournamentTable.getRound(); i++) {
+            for (int i = 0; table.appData.tournamentTable != null && i < table.appData.tournamentTable.getLevel(); i++) {
 
                 final ImageView trophy = trophyArray[i];
                 ObjectAnimator oa = ObjectAnimator.ofPropertyValuesHolder(
@@ -408,28 +419,27 @@ public class TournamentTable extends BaseActivity {
             }
 
             TimeUnit unit = TimeUnit.SECONDS;
-            RxScheduler intervalScheduler = RxSchedulers.COMPUTATION;
+            Scheduler intervalScheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(intervalScheduler, "scheduler is null");
             // Starts after 1 s and then ticks every 1 s on the computation scheduler.
-            IntervalFlowable interval = new IntervalFlowable(Math.max(0L, 1L), Math.max(0L, 1L), intervalScheduler);
-            RxScheduler ioScheduler = RxSchedulers.IO;
+            Flowable<Long> interval = Flowable.interval(Math.max(0L, 1L), Math.max(0L, 1L), unit, intervalScheduler);
+            Scheduler ioScheduler = Schedulers.io();
             Objects.requireNonNull(ioScheduler, "scheduler is null");
             // The subscription is made on the IO scheduler, and the ticks are handed to the main
             // thread below.
-            RxFlowable timerFlowable = new SubscribeOnFlowable(interval, ioScheduler);
-            RxScheduler mainScheduler = MainThreadSchedulers.mainThread();
-            int bufferSize = RxBuffers.bufferSize;
-            RxChecks.verifyPositive(bufferSize, "bufferSize");
+            Flowable<Long> timerFlowable = interval.subscribeOn(ioScheduler);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+            int bufferSize = Flowable.bufferSize();
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             CloseIconLoadListener listener = new CloseIconLoadListener(table, isTimerCompleted, 10, null);
-            ConsumerSubscriber subscriber = new ConsumerSubscriber(listener);
+            Disposable subscriber;
             try {
                 // results are delivered on the main thread
-                if (mainScheduler instanceof TrampolineRxScheduler) {
-                    timerFlowable.subscribe(subscriber);
+                if (mainScheduler instanceof TrampolineScheduler) {
+                    subscriber = timerFlowable.subscribe(listener);
                 } else {
-                    RxWorker worker = mainScheduler.createWorker();
-                    timerFlowable.subscribe(new ObserveOnSubscriber(subscriber, worker, false, bufferSize));
+                    subscriber = timerFlowable.observeOn(mainScheduler, false, bufferSize).subscribe(listener);
                 }
             } catch (NullPointerException e) {
                 // Reactive Streams lets subscribe throw only NullPointerException, so a null
@@ -437,8 +447,8 @@ public class TournamentTable extends BaseActivity {
                 // wrapped in one, with the original as its cause.
                 throw e;
             } catch (Throwable e) {
-                RxChecks.throwIfFatal(e);
-                RxErrorHandler.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -466,19 +476,19 @@ public class TournamentTable extends BaseActivity {
         Player winner1 = (Player) winnerInfo.get(0);
         // Integer.valueOf makes remove() drop the matching value instead of the element at that
         // position.
-        lossers.remove(Integer.valueOf(winner1.getIndex()));
+        lossers.remove(Integer.valueOf(winner1.getPosition()));
         // The move is animated before setIndex, so the animation still starts from the winner's
         // old slot.
-        animatePlayerMove(winner1.getIndex(), i);
-        winner1.setIndex(i);
+        animatePlayerMove(winner1.getPosition(), i);
+        winner1.setPosition(i);
         int next = i + 1;
         winner1.setStatus(7);
 
         temp.add(winner1);
         Player winner2 = (Player) winnerInfo.get(1);
-        lossers.remove(Integer.valueOf(winner2.getIndex()));
-        animatePlayerMove(winner2.getIndex(), next);
-        winner2.setIndex(next);
+        lossers.remove(Integer.valueOf(winner2.getPosition()));
+        animatePlayerMove(winner2.getPosition(), next);
+        winner2.setPosition(next);
         winner2.setStatus(7);
 
         temp.add(winner2);
@@ -501,10 +511,10 @@ public class TournamentTable extends BaseActivity {
 
     //adjusting the losing player
     public final void grayOutPlayer(Player player) {
-        player.markLost();
+        player.setEliminated(true);
 
         ///grey out image
-        ImageView currentImage = imagesView[player.getIndex()];
+        ImageView currentImage = imagesView[player.getPosition()];
         currentImage.setColorFilter(getResources().getColor(R.color.profile_transparent));
     }
 
@@ -535,18 +545,18 @@ public class TournamentTable extends BaseActivity {
         // Each survivor is rebuilt from temp's toString() text through Gson, so that text must be
         // Player JSON. The new object gets the new index and status, not the entry in temp.
         Player winner1 = new Gson().fromJson(temp.get(srcIndex2).toString(), Player.class);
-        winner1.setIndex(i);
+        winner1.setPosition(i);
         int next = i + 1;
         winner1.setStatus(7);
         temp.add(winner1);
         // The animation runs from the survivor's old slot (srcIndex2) to its new slot i.
-        animatePlayerMove(srcIndex2, winner1.getIndex());
+        animatePlayerMove(srcIndex2, winner1.getPosition());
 
         Player winner2 = new Gson().fromJson(temp.get(srcIndex1).toString(), Player.class);
-        winner2.setIndex(next);
+        winner2.setPosition(next);
         winner2.setStatus(7);
         temp.add(winner2);
-        animatePlayerMove(srcIndex1, winner2.getIndex());
+        animatePlayerMove(srcIndex1, winner2.getPosition());
 
         // Random survivors are appended at the end of tournamentPlayer, while advanceWinners
         // inserts at the front.
@@ -565,8 +575,8 @@ public class TournamentTable extends BaseActivity {
 
         // DataFetcher runs on the IO scheduler. The result goes to BannerImageLoadListener with
         // code 1.
-        RxObservable.create(new DataFetcher(this, isWinnerDeclared))
-                .subscribeOn(RxSchedulers.IO)
+        Observable.create(new DataFetcher(this, isWinnerDeclared))
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BannerImageLoadListener(this, 1));
     }
 
@@ -593,7 +603,7 @@ public class TournamentTable extends BaseActivity {
      * current table's player list.
      */
     public final void animatePlayerMove(int srcIndex, int destIndex) {
-        ArrayList<Player> prevTournament = appData.tournamentTable.getPlayers();
+        ArrayList<Player> prevTournament = appData.tournamentTable.getList();
         // The destination name is cleared so it does not show underneath the moving label.
         myTextView[destIndex].setText("");
 
@@ -739,8 +749,8 @@ public class TournamentTable extends BaseActivity {
             disposable = null;
         }
 
-        if (subscription != null && !subscription.isCancelled()) {
-            RxSubscriptions.cancel(subscription);
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
             subscription = null;
         }
     }
@@ -756,7 +766,7 @@ public class TournamentTable extends BaseActivity {
         if (isResultShown)
             binding.backButton.performClick();
         else {
-            musicManager.buttonClick();
+            musicManager.playSound(MusicManager.BUTTON_CLICK);
             // The exit dialog is created once and reused on later back presses.
             if (exitDialog == null) {
                 exitDialog = new Dialog(TournamentTable.this, R.style.Theme_Transparent);
@@ -788,23 +798,21 @@ public class TournamentTable extends BaseActivity {
             msg.setText(getResources().getString(R.string.exit_message_1));
             Title.setText(getResources().getString(R.string.confirmation));
 
-            ButtonAnimator animator2 = ButtonAnimator.of(btn2);
-            animator2.reset();
-            animator2.delay = 50L;
-            animator2.duration = 125L;
-            animator2.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-            animator2.releaseInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-            animator2.setListener(new DialogButtonAction(this, 2));
-            ButtonAnimator animator1 = ButtonAnimator.of(btn1);
-            animator1.reset();
-            animator1.delay = 50L;
-            animator1.duration = 125L;
-            animator1.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-            animator1.releaseInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-            animator1.setListener(new DialogButtonAction(this, 0));
+            ViewAnimations animator2 = ViewAnimations.attachTo(btn2);
+            animator2.setReleaseDuration(50L);
+            animator2.setPressDuration(125L);
+            animator2.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+            animator2.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+            animator2.setOnClickListener(new DialogButtonAction(this, 2));
+            ViewAnimations animator1 = ViewAnimations.attachTo(btn1);
+            animator1.setReleaseDuration(50L);
+            animator1.setPressDuration(125L);
+            animator1.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+            animator1.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+            animator1.setOnClickListener(new DialogButtonAction(this, 0));
 
             if (exitDialog != null && !exitDialog.isShowing()) {
-                PreferenceManager.showDialog(exitDialog);
+                AppData.showDialog(this, exitDialog, R.style.PauseDialogAnimation);
             }
         }
     }
@@ -832,7 +840,7 @@ public class TournamentTable extends BaseActivity {
             Logger.Print("TournamentTable →→ ", "setLocale: " + e.getMessage());
         }
 
-        binding = TournamentTableBinding.inflate(getLayoutInflater());
+        binding = TournamentScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The static field exposes this screen to other classes. It is not cleared in the code
         // here.
@@ -843,7 +851,7 @@ public class TournamentTable extends BaseActivity {
 
         appData = AppData.getInstance();
         database = PreferenceManager.getDatabase();
-        musicManager = MusicManager.getInstance(TournamentTable.this);
+        musicManager = MusicManager.getInstance();
         poetsenFont = ResourcesCompat.getFont(TournamentTable.this, R.font.poetsenone_regular);
 
         // winnerInfo stays null when the extra is absent; declareResult checks for that.
@@ -895,21 +903,19 @@ public class TournamentTable extends BaseActivity {
             myTextView[i].setText(i > 15 ? "TBD" : "");
         }
 
-        ButtonAnimator animator = ButtonAnimator.of(binding.backButton);
-        animator.reset();
-        animator.delay = 50L;
-        animator.duration = 125L;
-        animator.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-        animator.releaseInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-        animator.setListener(new ButtonClickAction(this, 0));
+        ViewAnimations animator = ViewAnimations.attachTo(binding.backButton);
+        animator.setReleaseDuration(50L);
+        animator.setPressDuration(125L);
+        animator.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+        animator.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+        animator.setOnClickListener(new ButtonClickAction(this, 0));
 
-        ButtonAnimator animator1 = ButtonAnimator.of(binding.shareResultButton);
-        animator1.reset();
-        animator1.delay = 50L;
-        animator1.duration = 125L;
-        animator1.pressInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-        animator1.releaseInterpolator = ButtonAnimator.DEFAULT_INTERPOLATOR;
-        animator1.setListener(new ButtonClickAction(this, 1));
+        ViewAnimations animator1 = ViewAnimations.attachTo(binding.shareResultButton);
+        animator1.setReleaseDuration(50L);
+        animator1.setPressDuration(125L);
+        animator1.setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+        animator1.setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR);
+        animator1.setOnClickListener(new ButtonClickAction(this, 1));
 
         // Slot positions are only known after layout, so the work that relies on them is deferred
         // to a global layout listener.
@@ -931,8 +937,8 @@ public class TournamentTable extends BaseActivity {
             disposable = null;
         }
 
-        if (subscription != null && !subscription.isCancelled()) {
-            RxSubscriptions.cancel(subscription);
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
             subscription = null;
         }
     }

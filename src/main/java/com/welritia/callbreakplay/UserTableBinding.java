@@ -8,13 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding class for the user table layout. It declares no variables, so executeBindings has
  * nothing to compute.
  */
-public class UserTableBinding extends GeneratedBinding {
+public class UserTableBinding extends TournamentTableBinding {
    @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    @Nullable
@@ -48,11 +49,11 @@ public class UserTableBinding extends GeneratedBinding {
       sViewsWithIds.put(R.id.user_name_4, 17);
    }
 
-   public UserTableBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+   public UserTableBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
    }
 
-   public UserTableBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   public UserTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Array indexes must match the slots in sViewsWithIds. For example, slot 2 is user_bg_1 and
       // slot 3 is user_loader_1. Renumbering one side without the other passes the wrong views.
       super(bindingComponent, root, 0, (View)bindings[1], (ImageView)bindings[2], (ImageView)bindings[5], (ImageView)bindings[10], (ImageView)bindings[13], (ImageView)bindings[3], (ImageView)bindings[6], (ImageView)bindings[11], (ImageView)bindings[14], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[16], (TextView)bindings[17], (ImageView)bindings[4], (ImageView)bindings[7], (ImageView)bindings[12], (ImageView)bindings[15]);

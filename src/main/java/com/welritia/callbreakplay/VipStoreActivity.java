@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,14 +20,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.androidnetworking.error.ANError;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.melsatro.Advertise;
 import com.melsatro.Avatar;
@@ -48,8 +53,13 @@ import com.utils.MusicManager;
 import com.utils.NetworkUtil;
 import com.utils.PreferenceManager;
 import com.utils.TinyDB;
+import com.google.gson.Gson;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -91,7 +101,7 @@ public class VipStoreActivity extends BaseActivity {
     public MusicManager musicManager;
     public GlobalLoader_new loader;
 
-    public SnapHelper snapHelper = new androidx.recyclerview.widget.o00Ooo();
+    public SnapHelper snapHelper = new LinearSnapHelper();
     public ArrayList<String> watchedBackgrounds = new ArrayList<>();
     public VipStoreResponse vipStoreResponse;
     public final View.OnClickListener tabClickListener = new View.OnClickListener() {
@@ -158,7 +168,7 @@ public class VipStoreActivity extends BaseActivity {
                         snapHelper.attachToRecyclerView(null);
                         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(getApplicationContext(), 5);
                         binding.recyclerView.setLayoutManager(gridLayoutManager1);
-                        AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatars());
+                        AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatar());
                         binding.recyclerView.setAdapter(avatarAdapter);
                     }
                     break;
@@ -170,7 +180,7 @@ public class VipStoreActivity extends BaseActivity {
                         snapHelper.attachToRecyclerView(null);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 6);
                         binding.recyclerView.setLayoutManager(gridLayoutManager);
-                        CardAdapter cardAdapter = new CardAdapter(vipStoreResponse.getData().getCards());
+                        CardAdapter cardAdapter = new CardAdapter(vipStoreResponse.getData().getCard());
                         binding.recyclerView.setAdapter(cardAdapter);
                     }
                     break;
@@ -190,7 +200,7 @@ public class VipStoreActivity extends BaseActivity {
                             // SnapHelper throws if the RecyclerView already has another fling
                             // listener, so it is attached only after the detach above.
                             snapHelper.attachToRecyclerView(binding.recyclerView);
-                            TableAdapter tableAdapter = new TableAdapter(vipStoreResponse.getData().getTables());
+                            TableAdapter tableAdapter = new TableAdapter(vipStoreResponse.getData().getTable());
                             binding.recyclerView.setAdapter(tableAdapter);
                         }
                     }
@@ -203,7 +213,7 @@ public class VipStoreActivity extends BaseActivity {
                         snapHelper.attachToRecyclerView(null);
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 5);
                         binding.recyclerView.setLayoutManager(gridLayoutManager);
-                        BadgeAdapter badgeAdapter = new BadgeAdapter(vipStoreResponse.getData().getBadges());
+                        BadgeAdapter badgeAdapter = new BadgeAdapter(vipStoreResponse.getData().getBadge());
                         binding.recyclerView.setAdapter(badgeAdapter);
                     }
                     break;
@@ -219,7 +229,7 @@ public class VipStoreActivity extends BaseActivity {
                             binding.recyclerView.setLayoutManager(layoutManager);
                             snapHelper.attachToRecyclerView(binding.recyclerView);
 
-                            BackgroundAdapter backgroundAdapter = new BackgroundAdapter(vipStoreResponse.getData().getBackgrounds());
+                            BackgroundAdapter backgroundAdapter = new BackgroundAdapter(vipStoreResponse.getData().getBackground());
                             binding.recyclerView.setAdapter(backgroundAdapter);
                         }
                     }
@@ -282,9 +292,9 @@ public class VipStoreActivity extends BaseActivity {
      */
     public final void startPurchase(boolean is10Days, int type, long chips, String imgPath, RewardListener listener, String titl, String id, boolean showReward) {
         showLoaderOnUiThread(getResources().getString(R.string.pleasewait) + "....");
-        NetworkUtil.hasInternetConnection(this).Oooo(() -> {
+        NetworkUtil.hasInternetConnection(this).doFinally(() -> {
             finishLoaderOnUiThread(0);
-        }).OooO00o(new AssetCheckSubscriber(this, imgPath, type, id, listener, is10Days));
+        }).subscribe(new AssetCheckSubscriber(this, imgPath, type, id, listener, is10Days));
     }
 
     public final void registerEventHandler() {
@@ -359,7 +369,7 @@ public class VipStoreActivity extends BaseActivity {
     }
 
     public final void animateClickable(View view, View.OnClickListener listener) {
-        v17.OooOoO0(view).OooO00o(1, 5f).OooO0OO(50).OooO0oo(125).OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0).setOnClickListener(listener);
+        ViewAnimations.attachTo(view).setScale(1, 5f).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(listener);
     }
 
     /**
@@ -455,21 +465,21 @@ public class VipStoreActivity extends BaseActivity {
             if (avatarAd != null) {
                 // Each load adds the placeholders to vipStoreResponse again, so it must be a fresh
                 // value from appData.vipStore every time.
-                vipStoreResponse.getData().getAvatars().add(2, new Avatar("ad", "ad", 0, "ad"));
+                vipStoreResponse.getData().getAvatar().add(2, new Avatar("ad", "ad", 0, "ad"));
             }
             cardAd = appData.getThirdPartyAd("card_button");
             if (cardAd != null) {
-                vipStoreResponse.getData().getCards().add(2, new Card("ad", "ad", 0));
+                vipStoreResponse.getData().getCard().add(2, new Card("ad", "ad", 0));
             }
             badgeAd = appData.getThirdPartyAd("badge_button");
             if (badgeAd != null) {
-                vipStoreResponse.getData().getBadges().add(2, new Badge("ad", "ad", "ad", 0));
+                vipStoreResponse.getData().getBadge().add(2, new Badge("ad", "ad", "ad", 0));
             }
             backgroundAd = appData.getThirdPartyAd("bg_banner");
             if (backgroundAd != null) {
                 // Backgrounds put the ad second and the other lists put it third. Tables get no
                 // placeholder.
-                vipStoreResponse.getData().getBackgrounds().add(1, new Background("ad", "ad", "ad", 0));
+                vipStoreResponse.getData().getBackground().add(1, new Background("ad", "ad", "ad", 0));
             }
         }
 
@@ -500,7 +510,7 @@ public class VipStoreActivity extends BaseActivity {
                 ApiCall.getVipStore(new ICallback() {
                     @Override
                     public void run(String result) {
-                        appData.vipStore = new re3().OooOOo(result, VipStoreResponse.class);
+                        appData.vipStore = new Gson().fromJson(result, VipStoreResponse.class);
                         vipStoreResponse = appData.vipStore.clone();
                         // The list is filled and the loader dismissed only when both data and the
                         // S3 base URL are present. Image URLs are the base URL plus the item image
@@ -510,7 +520,7 @@ public class VipStoreActivity extends BaseActivity {
                             addThirdPartyAds();
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 5);
                             binding.recyclerView.setLayoutManager(gridLayoutManager);
-                            AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatars());
+                            AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatar());
                             binding.recyclerView.setAdapter(avatarAdapter);
                             finishLoaderOnUiThread(0);
                         }
@@ -533,7 +543,7 @@ public class VipStoreActivity extends BaseActivity {
                     addThirdPartyAds();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 5);
                     binding.recyclerView.setLayoutManager(gridLayoutManager);
-                    AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatars());
+                    AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatar());
                     binding.recyclerView.setAdapter(avatarAdapter);
                     finishLoaderOnUiThread(0);
                 }
@@ -668,6 +678,8 @@ public class VipStoreActivity extends BaseActivity {
      */
     public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
         public List<Card> items;
+        /** The activity that owns this adapter, read by its click listeners and reward callbacks. */
+        public final VipStoreActivity activity = VipStoreActivity.this;
 
         public CardAdapter(List<Card> items) {
             this.items = items;
@@ -683,7 +695,7 @@ public class VipStoreActivity extends BaseActivity {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void onBindViewHolder(@NonNull CardViewHolder holder, @SuppressLint("RecyclerView") int position) {
-            Card item = items.get(holder.getBindingAdapterPosition());
+            Card item = items.get(holder.getAdapterPosition());
             // Holders are recycled between ad and item rows, so every part is hidden first and
             // then only the parts for this row are shown.
             holder.binding.adContainer.setVisibility(View.GONE);
@@ -721,8 +733,8 @@ public class VipStoreActivity extends BaseActivity {
                 holder.binding.progressLoader.setVisibility(View.VISIBLE);
                 Glide.with(VipStoreActivity.this)
                         .load(vipStoreResponse.getS3BaseUrl() + item.getImg())
-                        .OooOOo0(ru1.OooO0o0)
-                        .o0000O0(new RequestListener<Drawable>() {
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -734,11 +746,11 @@ public class VipStoreActivity extends BaseActivity {
                                 return false;  // Return true if Glide should not set it to the ImageView
                             }
                         })
-                        .o000O000(holder.binding.itemImage);
+                        .into(holder.binding.itemImage);
 
                 Logger.Print("vip_item_link: card: " + position, vipStoreResponse.getS3BaseUrl() + item.getImg());
-                v17.OooOoO0(holder.binding.rootView).OooO00o(1, 5).OooO0OO(50).OooO0oo(125)
-                        .OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0)
+                ViewAnimations.attachTo(holder.binding.rootView).setScale(1, 5).setPressDuration(50).setReleaseDuration(125)
+                        .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                         .setOnClickListener(new CardClickListener(this, holder, position));
             }
 
@@ -748,6 +760,86 @@ public class VipStoreActivity extends BaseActivity {
         public int getItemCount() {
             // A null list counts as empty, not as an error.
             return items != null ? items.size() : 0;
+        }
+
+        /**
+         * Starts the rewarded-ad flow for a card row that is not yet purchased.
+         */
+        public class CardClickListener implements View.OnClickListener {
+            public final VipStoreActivity.CardAdapter adapter;
+            public final VipStoreActivity.CardAdapter.CardViewHolder holder;
+            public final int position;
+
+            public CardClickListener(final VipStoreActivity.CardAdapter adapter,
+                    final VipStoreActivity.CardAdapter.CardViewHolder holder, final int position) {
+                this.adapter = adapter;
+                this.holder = holder;
+                this.position = position;
+            }
+
+            @Override
+            public void onClick(View v) {
+                // Clicks less than 800 ms after the last one are ignored: 500 ms later is dropped, 900 ms
+                // later is accepted.
+                if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
+                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() || !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
+                    adapter.activity.musicManager.playSound(10);
+                }
+                adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
+                // The purchased state is read from the row's text, so it must match R.string.purchased
+                // exactly.
+                if (!holder.binding.statusText.getText().equals(adapter.activity.getResources().getString(R.string.purchased))) {
+                    Card card = adapter.items.get(holder.getAdapterPosition());
+                    adapter.activity.showRewardAdDelayed("Card", card.getPrice(), card.getImg(), card.getId(), 0, new CardPurchaseCallback(this, card));
+                }
+            }
+
+            /**
+             * Applies a card reward after the ad. Unlike the avatar and badge callbacks, it stores
+             * card.getImg() rather than imgUrl.
+             */
+            public class CardPurchaseCallback implements VipStoreActivity.RewardListener {
+                public final CardClickListener clickListener;
+                public final Card card;
+
+                public CardPurchaseCallback(final CardClickListener clickListener, final Card card) {
+                    this.clickListener = clickListener;
+                    this.card = card;
+                }
+
+                @Override
+                public void onAdResult(String imgUrl) {
+                }
+
+                @Override
+                public void onAdComplete(boolean is10Days, String downloadUrl, String imgUrl) {
+                    VipStoreActivity.getAppData(clickListener.adapter.activity).firebaseEvents("vip_cards_ad_watch", "vip_cards_ad_watch", clickListener.adapter.activity.getApplicationContext());
+                    clickListener.adapter.activity.appData.firebaseEvents("vip_cards_watchad_" + clickListener.position, "vip_cards_ad_watch", clickListener.adapter.activity.getApplicationContext());
+                    clickListener.adapter.activity.adWatched = true;
+                    Logger.Print("tagvipstore", "new folder called Card " + is10Days);
+                    // 240 when is10Days, otherwise getDefultHour(); saved as the card hour and shown as the
+                    // price.
+                    clickListener.adapter.activity.cardPrice = is10Days ? 240 : PreferenceManager.getDefultHour();
+                    PreferenceManager.setCardHour(clickListener.adapter.activity.cardPrice);
+                    clickListener.holder.binding.hoursText.setVisibility(View.VISIBLE);
+                    clickListener.holder.binding.hoursText.setText(String.valueOf(clickListener.adapter.activity.cardPrice));
+                    clickListener.holder.binding.statusIcon.setVisibility(View.VISIBLE);
+                    clickListener.holder.binding.statusIcon.setBackgroundResource(R.drawable.ic_purchased_vip_store);
+                    clickListener.holder.binding.statusText.setText(clickListener.adapter.activity.getResources().getString(R.string.purchased));
+                    card.getImg();
+                    PreferenceManager.setVipDialogShow(true);
+                    // Stores the card image and the downloaded URL together with the current time in
+                    // milliseconds.
+                    PreferenceManager.setVipStoreCards(card.getImg());
+                    PreferenceManager.setVipStoreCardsLoadURL(downloadUrl);
+                    PreferenceManager.setVipStoreCardsDate(Calendar.getInstance().getTimeInMillis());
+                    PreferenceManager.setDailyCardClaimed(false);
+                    // cardimage is cleared so the previously cached image is not kept.
+                    clickListener.adapter.activity.appData.cardimage = null;
+                    // Rebinds every row, not only this one.
+                    clickListener.adapter.notifyDataSetChanged();
+                }
+            }
         }
 
         public class CardViewHolder extends RecyclerView.ViewHolder {
@@ -766,6 +858,8 @@ public class VipStoreActivity extends BaseActivity {
      */
     public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarViewHolder> {
         public List<Avatar> items;
+        /** The activity that owns this adapter, read by its click listeners and reward callbacks. */
+        public final VipStoreActivity activity = VipStoreActivity.this;
 
         public AvatarAdapter(List<Avatar> items) {
             this.items = items;
@@ -784,7 +878,7 @@ public class VipStoreActivity extends BaseActivity {
             lastClickTime = SystemClock.elapsedRealtime();
             // The shown status text acts as the owned state. Tapping an owned avatar does nothing.
             if (!holder.binding.statusText.getText().equals(getResources().getString(R.string.purchased))) {
-                Avatar item = items.get(holder.getBindingAdapterPosition());
+                Avatar item = items.get(holder.getAdapterPosition());
                 // -1 is the type value used for avatars.
                 showRewardAdDelayed("Avatar", item.getPrice(), item.getImg(), item.getId(), -1, new AvatarRewardListener(this, position, holder));
             }
@@ -800,7 +894,7 @@ public class VipStoreActivity extends BaseActivity {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void onBindViewHolder(@NonNull AvatarViewHolder holder, @SuppressLint("RecyclerView") int position) {
-            Avatar item = items.get(holder.getBindingAdapterPosition());
+            Avatar item = items.get(holder.getAdapterPosition());
             holder.binding.adContainer.setVisibility(View.GONE);
             holder.binding.itemFrame.setVisibility(View.INVISIBLE);
             holder.binding.itemImage.setVisibility(View.INVISIBLE);
@@ -832,9 +926,9 @@ public class VipStoreActivity extends BaseActivity {
                 }
                 Glide.with(VipStoreActivity.this)
                         .load(vipStoreResponse.getS3BaseUrl() + item.getImg())
-                        .OooO0o0(ai7.o0000ooO(R.drawable.progress_loader_anim)
-                                .OooOOo0(ru1.OooO0o0))
-                        .o0000O0(new RequestListener<Drawable>() {
+                        .apply(RequestOptions.placeholderOf(R.drawable.progress_loader_anim)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 Logger.Print("tagvipimage", " onLoadFailed " + e.getMessage());
@@ -847,9 +941,9 @@ public class VipStoreActivity extends BaseActivity {
                                 return false;
                             }
                         })
-                        .o000O000(holder.binding.itemImage);
-                v17.OooOoO0(holder.binding.rootView).OooO00o(1, 5).OooO0OO(50).OooO0oo(125)
-                        .OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0)
+                        .into(holder.binding.itemImage);
+                ViewAnimations.attachTo(holder.binding.rootView).setScale(1, 5).setPressDuration(50).setReleaseDuration(125)
+                        .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                         .setOnClickListener(view -> onItemClick(holder, position, view));
             }
         }
@@ -857,6 +951,56 @@ public class VipStoreActivity extends BaseActivity {
         @Override
         public int getItemCount() {
             return items != null ? items.size() : 0;
+        }
+
+        /**
+         * Applies an avatar reward after the ad: it stores the price, marks the row purchased and makes
+         * the VIP avatar the profile picture.
+         */
+        public class AvatarRewardListener implements VipStoreActivity.RewardListener {
+            public final VipStoreActivity.AvatarAdapter adapter;
+            public final int position;
+            public final VipStoreActivity.AvatarAdapter.AvatarViewHolder holder;
+
+            public AvatarRewardListener(final VipStoreActivity.AvatarAdapter adapter, final int position,
+                    final VipStoreActivity.AvatarAdapter.AvatarViewHolder holder) {
+                this.adapter = adapter;
+                this.position = position;
+                this.holder = holder;
+            }
+
+            @Override
+            public void onAdResult(String imgUrl) {
+            }
+
+            @Override
+            public void onAdComplete(boolean is10Days, String downloadUrl, String imgUrl) {
+                VipStoreActivity.getAppData(adapter.activity).firebaseEvents("vip_avatar_ad_watch", "vip_avatar_ad_watch", adapter.activity.getApplicationContext());
+                adapter.activity.appData.firebaseEvents("vip_avatar_watchad_" + position, "vip_avatar_watchad_" + position, adapter.activity.getApplicationContext());
+                adapter.activity.adWatched = true;
+                Logger.Print("tagvipstore", "new folder called Avatar " + is10Days);
+                // 240 when is10Days, otherwise the default from getDefultHour(); the value is saved as the
+                // avatar hour and shown as the price.
+                adapter.activity.avatarPrice = is10Days ? 240 : PreferenceManager.getDefultHour();
+                PreferenceManager.setAvatarHour(adapter.activity.avatarPrice);
+                holder.binding.hoursText.setVisibility(View.VISIBLE);
+                holder.binding.statusIcon.setVisibility(View.VISIBLE);
+                holder.binding.hoursText.setText(String.valueOf(adapter.activity.avatarPrice));
+                holder.binding.statusIcon.setBackgroundResource(R.drawable.ic_purchased_vip_store);
+                holder.binding.statusText.setText(adapter.activity.getResources().getString(R.string.purchased));
+                // Clears the profile picture, selected avatar index, user picture and VIP profile before
+                // storing imgUrl as the VIP avatar with the current time.
+                PreferenceManager.setprofilepic("");
+                PreferenceManager.SetAvatarSelectedIndex(-1);
+                PreferenceManager.SetUserPicture("");
+                PreferenceManager.setVipStoreProfile("");
+                PreferenceManager.setVipStoreAvatar(imgUrl);
+                PreferenceManager.setVipStoreAvatarDate(Calendar.getInstance().getTimeInMillis());
+                PreferenceManager.setVipDialogShow(true);
+                PreferenceManager.setDailyProfileClaimed(false);
+                // Rebinds every row, not only this position.
+                adapter.notifyDataSetChanged();
+            }
         }
 
         public class AvatarViewHolder extends RecyclerView.ViewHolder {
@@ -874,6 +1018,8 @@ public class VipStoreActivity extends BaseActivity {
      */
     public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeViewHolder> {
         public List<Badge> items;
+        /** The activity that owns this adapter, read by its click listeners and reward callbacks. */
+        public final VipStoreActivity activity = VipStoreActivity.this;
 
         public BadgeAdapter(List<Badge> items) {
             this.items = items;
@@ -888,7 +1034,7 @@ public class VipStoreActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull BadgeViewHolder holder, @SuppressLint("RecyclerView") int position) {
-            Badge item = items.get(holder.getBindingAdapterPosition());
+            Badge item = items.get(holder.getAdapterPosition());
             holder.binding.adContainer.setVisibility(View.GONE);
 
             holder.binding.itemFrame.setVisibility(View.INVISIBLE);
@@ -917,9 +1063,9 @@ public class VipStoreActivity extends BaseActivity {
                 }
                 Glide.with(VipStoreActivity.this)
                         .load(vipStoreResponse.getS3BaseUrl() + item.getImg())
-                        .OooO0o0(ai7.o0000ooO(R.drawable.progress_loader_anim)
-                                .OooOOo0(ru1.OooO0o0))
-                        .o0000O0(new RequestListener<Drawable>() {
+                        .apply(RequestOptions.placeholderOf(R.drawable.progress_loader_anim)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 Logger.Print("tagvipimage", " onLoadFailed " + e.getMessage());
@@ -932,10 +1078,10 @@ public class VipStoreActivity extends BaseActivity {
                                 return false;
                             }
                         })
-                        .o000O000(holder.binding.itemImage);
+                        .into(holder.binding.itemImage);
                 Logger.Print("vip_item_link: badge: " + position, vipStoreResponse.getS3BaseUrl() + item.getImg());
-                v17.OooOoO0(holder.binding.rootView).OooO00o(1, 5).OooO0OO(50).OooO0oo(125)
-                        .OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0)
+                ViewAnimations.attachTo(holder.binding.rootView).setScale(1, 5).setPressDuration(50).setReleaseDuration(125)
+                        .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                         .setOnClickListener(view -> onItemClick(holder, position, view));
             }
 
@@ -961,6 +1107,55 @@ public class VipStoreActivity extends BaseActivity {
             return items != null ? items.size() : 0;
         }
 
+        /**
+         * Applies a badge reward after the ad: it stores the price and hour, marks the row purchased and
+         * saves the badge image and download URL with the time.
+         */
+        public class BadgeRewardListener implements VipStoreActivity.RewardListener {
+            public final VipStoreActivity.BadgeAdapter adapter;
+            public final int position;
+            public final VipStoreActivity.BadgeAdapter.BadgeViewHolder holder;
+            public final Badge badge;
+
+            public BadgeRewardListener(final VipStoreActivity.BadgeAdapter adapter, final int position,
+                    final VipStoreActivity.BadgeAdapter.BadgeViewHolder holder, final Badge badge) {
+                this.adapter = adapter;
+                this.position = position;
+                this.holder = holder;
+                this.badge = badge;
+            }
+
+            @Override
+            public void onAdResult(String imgUrl) {
+            }
+
+            @Override
+            public void onAdComplete(boolean is10Days, String downloadUrl, String imgUrl) {
+                VipStoreActivity.getAppData(adapter.activity).firebaseEvents("vip_badges_ad_watch", "vip_badges_ad_watch", adapter.activity.getApplicationContext());
+                adapter.activity.appData.firebaseEvents("vip_badges_watchad_" + position, "vip_badges_watchad_" + position, adapter.activity.getApplicationContext());
+                adapter.activity.adWatched = true;
+                Logger.Print("tagvipstore", "new folder called Badge " + is10Days);
+                // 240 when is10Days, otherwise getDefultHour(); saved as the badge hour and shown as the
+                // price.
+                adapter.activity.badgePrice = is10Days ? 240 : PreferenceManager.getDefultHour();
+                PreferenceManager.setBadgeHour(adapter.activity.badgePrice);
+                holder.binding.hoursText.setVisibility(View.VISIBLE);
+                holder.binding.statusIcon.setVisibility(View.VISIBLE);
+                holder.binding.hoursText.setText(String.valueOf(adapter.activity.badgePrice));
+                badge.getImg();
+                holder.binding.statusIcon.setBackgroundResource(R.drawable.ic_purchased_vip_store);
+                holder.binding.statusText.setText(adapter.activity.getResources().getString(R.string.purchased));
+                // When called from AssetDownloadCallback, imgUrl is the path that was checked and
+                // downloadUrl is the value passed to run().
+                PreferenceManager.setVipStoreBadge(imgUrl);
+                PreferenceManager.setVipStoreBadgeUrl(downloadUrl);
+                PreferenceManager.setVipStoreBadgeDate(Calendar.getInstance().getTimeInMillis());
+                PreferenceManager.setVipDialogShow(true);
+                PreferenceManager.setDailyBadgeClaimed(false);
+                adapter.notifyDataSetChanged();
+            }
+        }
+
         public class BadgeViewHolder extends RecyclerView.ViewHolder {
             public BadgeItemBinding binding;
 
@@ -977,6 +1172,8 @@ public class VipStoreActivity extends BaseActivity {
      */
     public class TableAdapter extends RecyclerView.Adapter<TableAdapter.TableViewHolder> {
         public List<Table> items;
+        /** The activity that owns this adapter, read by its click listeners and reward callbacks. */
+        public final VipStoreActivity activity = VipStoreActivity.this;
 
         public TableAdapter(List<Table> items) {
             this.items = items;
@@ -992,7 +1189,7 @@ public class VipStoreActivity extends BaseActivity {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void onBindViewHolder(@NonNull TableViewHolder holder, @SuppressLint("RecyclerView") int position) {
-            Table item = items.get(holder.getBindingAdapterPosition());
+            Table item = items.get(holder.getAdapterPosition());
             // Owned only when the image name equals the stored table name. The hours shown come
             // from tablePrice.
             if (item.getImg().equals(PreferenceManager.getVipStoreTable())) {
@@ -1014,8 +1211,8 @@ public class VipStoreActivity extends BaseActivity {
 
             Glide.with(VipStoreActivity.this)
                     .load(vipStoreResponse.getS3BaseUrl() + item.getImg())
-                    .OooOOo0(ru1.OooO0o0)
-                    .o0000O0(new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -1027,14 +1224,92 @@ public class VipStoreActivity extends BaseActivity {
                             return false;  // Return true if Glide should not set it to the ImageView
                         }
                     })
-                    .o000O000(holder.binding.itemImage);
+                    .into(holder.binding.itemImage);
             Logger.Print("vip_item_link: table: " + position, vipStoreResponse.getS3BaseUrl() + item.getImg());
-            v17.OooOoO0(holder.binding.rootView).OooO00o(1, 5).OooO0OO(50).OooO0oo(125).OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0).setOnClickListener(new TableClickListener(this, holder, position));
+            ViewAnimations.attachTo(holder.binding.rootView).setScale(1, 5).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(new TableClickListener(this, holder, position));
         }
 
         @Override
         public int getItemCount() {
             return items != null ? items.size() : 0;
+        }
+
+        /**
+         * Starts the rewarded-ad flow for a table row that is not yet purchased.
+         */
+        public class TableClickListener implements View.OnClickListener {
+            public final VipStoreActivity.TableAdapter adapter;
+            public final VipStoreActivity.TableAdapter.TableViewHolder holder;
+            public final int position;
+
+            public TableClickListener(final VipStoreActivity.TableAdapter adapter,
+                    final VipStoreActivity.TableAdapter.TableViewHolder holder, final int position) {
+                this.adapter = adapter;
+                this.holder = holder;
+                this.position = position;
+            }
+
+            @Override
+            public void onClick(View v) {
+                // Clicks less than 800 ms after the last one are dropped: 500 ms later is ignored, 900 ms
+                // later is accepted.
+                if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
+
+                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() || !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
+                    adapter.activity.musicManager.playSound(10);
+                }
+                adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
+                // The purchased state comes from the row text, which must equal R.string.purchased.
+                if (!holder.binding.statusText.getText().equals(adapter.activity.getResources().getString(R.string.purchased))) {
+                    Table table = adapter.items.get(holder.getAdapterPosition());
+                    adapter.activity.showRewardAdDelayed("Table", table.getPrice(), table.getImg(), table.getId(), 1, new TablePurchaseCallback(this, table));
+                }
+            }
+
+            /**
+             * Applies a table reward after the ad: it stores the price and hour, marks the row purchased and
+             * saves the table image and download URL.
+             */
+            public class TablePurchaseCallback implements VipStoreActivity.RewardListener {
+                public final TableClickListener clickListener;
+                public final Table table;
+
+                public TablePurchaseCallback(final TableClickListener clickListener, final Table table) {
+                    this.clickListener = clickListener;
+                    this.table = table;
+                }
+
+                @Override
+                public void onAdResult(String imgUrl) {
+                }
+
+                @Override
+                public void onAdComplete(boolean is10Days, String downloadUrl, String imgUrl) {
+                    VipStoreActivity.getAppData(clickListener.adapter.activity).firebaseEvents("vip_table_ad_watch", "vip_table_ad_watch", clickListener.adapter.activity.getApplicationContext());
+                    clickListener.adapter.activity.appData.firebaseEvents("vip_tables_watchad_" + clickListener.position, "vip_tables_watchad_" + clickListener.position, clickListener.adapter.activity.getApplicationContext());
+                    clickListener.adapter.activity.adWatched = true;
+                    Logger.Print("tagvipstore", "new folder called teb " + is10Days);
+                    // 240 when is10Days, otherwise getDefultHour(); saved as the table hour and shown as the
+                    // price.
+                    clickListener.adapter.activity.tablePrice = is10Days ? 240 : PreferenceManager.getDefultHour();
+                    PreferenceManager.setTableHour(clickListener.adapter.activity.tablePrice);
+                    clickListener.holder.binding.hoursText.setVisibility(View.VISIBLE);
+                    clickListener.holder.binding.hoursText.setText(String.valueOf(clickListener.adapter.activity.tablePrice));
+                    clickListener.holder.binding.statusIcon.setVisibility(View.VISIBLE);
+                    clickListener.holder.binding.statusIcon.setBackgroundResource(R.drawable.ic_purchased_vip_store);
+                    clickListener.holder.binding.statusText.setText(clickListener.adapter.activity.getResources().getString(R.string.purchased));
+                    table.getImg();
+                    PreferenceManager.setVipDialogShow(true);
+                    // The table's own image path is stored, not the imgUrl argument, along with downloadUrl
+                    // and the current time in milliseconds.
+                    PreferenceManager.setVipStoreTable(table.getImg());
+                    PreferenceManager.setVipStoreTableLoadURL(downloadUrl);
+                    PreferenceManager.setVipStoreTableDate(Calendar.getInstance().getTimeInMillis());
+                    PreferenceManager.setDailyTableClaimed(false);
+                    // Rebinds every row, not only this position.
+                    clickListener.adapter.notifyDataSetChanged();
+                }
+            }
         }
 
         public class TableViewHolder extends RecyclerView.ViewHolder {
@@ -1053,6 +1328,8 @@ public class VipStoreActivity extends BaseActivity {
      */
     public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.BackgroundViewHolder> {
         public List<Background> items;
+        /** The activity that owns this adapter, read by its click listeners and reward callbacks. */
+        public final VipStoreActivity activity = VipStoreActivity.this;
 
         public BackgroundAdapter(List<Background> items) {
             this.items = items;
@@ -1068,7 +1345,7 @@ public class VipStoreActivity extends BaseActivity {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void onBindViewHolder(@NonNull BackgroundViewHolder holder, @SuppressLint("RecyclerView") int position) {
-            Background item = items.get(holder.getBindingAdapterPosition());
+            Background item = items.get(holder.getAdapterPosition());
             holder.binding.adContainer.setVisibility(View.GONE);
             holder.binding.itemFrame.setVisibility(View.INVISIBLE);
             holder.binding.itemImage.setVisibility(View.INVISIBLE);
@@ -1102,8 +1379,8 @@ public class VipStoreActivity extends BaseActivity {
 
                 Glide.with(VipStoreActivity.this)
                         .load(vipStoreResponse.getS3BaseUrl() + item.getPreviewImg())
-                        .OooO0o0(new ai7().o0000Ooo(new on7(15), true).OooOOo0(ru1.OooO0o0))
-                        .o0000O0(new RequestListener<Drawable>() {
+                        .apply(new RequestOptions().transform(new RoundedCorners(15)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -1115,15 +1392,101 @@ public class VipStoreActivity extends BaseActivity {
                                 return false;  // Return true if Glide should not set it to the ImageView
                             }
                         })
-                        .o000O000(holder.binding.itemImage);
+                        .into(holder.binding.itemImage);
                 Logger.Print("vip_item_link: theme: " + position, vipStoreResponse.getS3BaseUrl() + item.getImg());
-                v17.OooOoO0(holder.binding.rootView).OooO00o(1, 5).OooO0OO(50).OooO0oo(125).OooO0oO(v17.OooOOo0).OooO0Oo(v17.OooOOo0).setOnClickListener(new ThemeClickListener(this, holder, position));
+                ViewAnimations.attachTo(holder.binding.rootView).setScale(1, 5).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(new ThemeClickListener(this, holder, position));
             }
         }
 
         @Override
         public int getItemCount() {
             return items != null ? items.size() : 0;
+        }
+
+        /**
+         * Starts the rewarded-ad flow for a background row that is not yet purchased.
+         */
+        public class ThemeClickListener implements View.OnClickListener {
+            public final VipStoreActivity.BackgroundAdapter adapter;
+            public final VipStoreActivity.BackgroundAdapter.BackgroundViewHolder holder;
+            public final int position;
+
+            public ThemeClickListener(final VipStoreActivity.BackgroundAdapter adapter,
+                    final VipStoreActivity.BackgroundAdapter.BackgroundViewHolder holder, final int position) {
+                this.adapter = adapter;
+                this.holder = holder;
+                this.position = position;
+            }
+
+            @Override
+            public void onClick(View v) {
+                // Clicks less than 800 ms after the last one are dropped: 500 ms later is ignored, 900 ms
+                // later is accepted.
+                if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
+
+                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() || !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
+                    adapter.activity.musicManager.playSound(10);
+                }
+                adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
+                // The purchased state comes from the row text, which must equal R.string.purchased.
+                if (!holder.binding.statusText.getText().equals(adapter.activity.getResources().getString(R.string.purchased))) {
+                    Background background = adapter.items.get(holder.getAdapterPosition());
+                    // 2 is the type value used for backgrounds (ApiCall.downloadAssets saves it as background.png).
+                    adapter.activity.showRewardAdDelayed("Background", background.getPrice(), background.getImg(), background.getId(), 2, new ThemePurchaseCallback(this, background));
+                }
+            }
+
+            /**
+             * Applies a background reward after the ad: it stores the price and hour, marks the row purchased
+             * and saves the background image and download URL.
+             */
+            public class ThemePurchaseCallback implements VipStoreActivity.RewardListener {
+                public final ThemeClickListener clickListener;
+                public final Background background;
+
+                public ThemePurchaseCallback(final ThemeClickListener clickListener,
+                        final Background background) {
+                    this.clickListener = clickListener;
+                    this.background = background;
+                }
+
+                @Override
+                public void onAdResult(String imgUrl) {
+                }
+
+                @Override
+                public void onAdComplete(boolean is10Days, String downloadUrl, String imgUrl) {
+                    VipStoreActivity.getAppData(clickListener.adapter.activity).firebaseEvents("vip_bg_ad_watch", "vip_bg_ad_watch", clickListener.adapter.activity.getApplicationContext());
+                    clickListener.adapter.activity.appData.firebaseEvents("vip_backgrounds_watchad_" + clickListener.position, "vip_backgrounds_watchad_" + clickListener.position, clickListener.adapter.activity.getApplicationContext());
+                    clickListener.adapter.activity.adWatched = true;
+                    Logger.Print("tagvipstore", "new folder called " + is10Days);
+                    // 240 when is10Days, otherwise getDefultHour(); the same value is saved as the theme hour
+                    // and shown as the price.
+                    if (is10Days) {
+                        clickListener.adapter.activity.themePrice = 240;
+                    } else {
+                        clickListener.adapter.activity.themePrice = PreferenceManager.getDefultHour();
+                    }
+                    Logger.Print("tagvipstore", "new folder called 1 " + clickListener.adapter.activity.themePrice);
+                    PreferenceManager.setThemeHour(clickListener.adapter.activity.themePrice);
+                    clickListener.holder.binding.hoursText.setVisibility(View.VISIBLE);
+                    Logger.Print("tagvipstore", "new folder called 2 " + clickListener.adapter.activity.themePrice);
+                    clickListener.holder.binding.hoursText.setText(String.valueOf(clickListener.adapter.activity.themePrice));
+                    clickListener.holder.binding.statusIcon.setVisibility(View.VISIBLE);
+                    clickListener.holder.binding.statusIcon.setBackgroundResource(R.drawable.ic_purchased_vip_store);
+                    clickListener.holder.binding.statusText.setText(clickListener.adapter.activity.getResources().getString(R.string.purchased));
+                    background.getImg();
+                    PreferenceManager.setVipDialogShow(true);
+                    // The background's own image path is stored rather than imgUrl, together with downloadUrl
+                    // and the current time in milliseconds.
+                    PreferenceManager.setVipStoreTheme(background.getImg());
+                    PreferenceManager.setVipStoreThemeLoadURL(downloadUrl);
+                    PreferenceManager.setVipStoreThemeDate(Calendar.getInstance().getTimeInMillis());
+                    // Resets the daily background claim flag after a new background is stored.
+                    PreferenceManager.setDailyBackgroundClaimed(false);
+                    clickListener.adapter.notifyDataSetChanged();
+                }
+            }
         }
 
         public class BackgroundViewHolder extends RecyclerView.ViewHolder {
@@ -1136,4 +1499,143 @@ public class VipStoreActivity extends BaseActivity {
         }
     }
 
+    public static AppData getAppData(VipStoreActivity activity) {
+        return activity.appData;
+    }
+
+    public static long getLastClickTime(VipStoreActivity activity) {
+        return activity.lastClickTime;
+    }
+
+    public static boolean isRewardEarned(VipStoreActivity activity) {
+        return activity.rewardEarned;
+    }
+
+    public static void setRewardEarned(VipStoreActivity activity, boolean earned) {
+        activity.rewardEarned = earned;
+    }
+
+    /**
+     * Tracks the rewarded ad: OnRewardGranted marks the reward, and AfterAdShown acts on it once the
+     * ad closes.
+     */
+    public static class RewardedAdCallback implements AdvertiseCallback {
+        public final VipStoreActivity activity;
+
+        public RewardedAdCallback(final VipStoreActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void AfterAdShown() {
+            if (VipStoreActivity.isRewardEarned(activity)) {
+                // Cleared first, so a later AfterAdShown without a new grant is treated as cancelled.
+                activity.rewardEarned = false;
+                // When type is -1 (avatars), no purchase is started and only the listener is notified.
+                if (activity.type != -1) {
+                    activity.startPurchase(activity.rewardPending, activity.type, activity.chips, activity.imgPath, activity.listener, activity.titl, activity.id, true);
+                } else if (activity.listener != null) {
+                    activity.listener.onAdComplete(false, "", activity.imgPath);
+                }
+                Handler uiHandler = PlayingActivity.uiHandler;
+                // Message 3039 is sent only while PlayingActivity has a handler set.
+                if (uiHandler != null) {
+                    Message message = uiHandler.obtainMessage(3039);
+                    message.arg1 = 0;
+                    PlayingActivity.uiHandler.sendMessage(message);
+                }
+            } else {
+                Toast.makeText(activity, "Rewarded Ad is canceled.", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void OnAdShownFailed(@Nullable String errorMessage) {
+            Toast.makeText(activity, "Rewarded Ad failed to show. Please try again.", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void OnRewardGranted() {
+            VipStoreActivity.setRewardEarned(activity, true);
+        }
+    }
+
+    /**
+     * Handles the result of an existence check for imgUrl: it downloads the asset when it exists,
+     * otherwise closes the loader and shows a not-available dialog.
+     */
+    public static class AssetCheckSubscriber implements SingleObserver<Boolean> {
+        public final VipStoreActivity activity;
+        public final String imgUrl;
+        public final int type;
+        public final String itemId;
+        public final VipStoreActivity.RewardListener listener;
+        public final boolean is10Days;
+
+        public AssetCheckSubscriber(final VipStoreActivity activity, final String imgUrl, final int type,
+                final String itemId, final VipStoreActivity.RewardListener listener, final boolean is10Days) {
+            this.activity = activity;
+            this.imgUrl = imgUrl;
+            this.type = type;
+            this.itemId = itemId;
+            this.listener = listener;
+            this.is10Days = is10Days;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {}
+
+        @Override
+        public void onSuccess(Boolean isExist) {
+            if (isExist) {
+                // The download URL is the S3 base URL from preferences with imgUrl appended.
+                ApiCall.downloadAssets(
+                        activity,
+                        PreferenceManager.getS3BaseURL() + imgUrl,
+                        type,
+                        new AssetDownloadCallback(this)
+                );
+            } else {
+                activity.finishLoaderOnUiThread(0);
+                activity.appData.JustOk(activity, activity.getResources().getString(R.string.no_internet), activity.getResources().getString(R.string.no_avilabale), activity.getResources().getString(R.string.ok_button));
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // On error only the loader is closed; no dialog is shown.
+            activity.finishLoaderOnUiThread(0);
+        }
+
+        /**
+         * Callback for the asset download started by the subscriber. Once the asset is ready it
+         * notifies the reward listener and updates the UI.
+         */
+        public static class AssetDownloadCallback implements ICallback {
+            public final AssetCheckSubscriber subscriber;
+
+            public AssetDownloadCallback(final AssetCheckSubscriber subscriber) {
+                this.subscriber = subscriber;
+            }
+
+            @Override
+            public void run(String imageUrl) {
+                // The item leaves watchedBackgrounds once its asset has downloaded.
+                subscriber.activity.watchedBackgrounds.remove(subscriber.itemId);
+
+                // The listener is optional; the loader and reward state are reset either way.
+                if (subscriber.listener != null) {
+                    subscriber.listener.onAdComplete(subscriber.is10Days, imageUrl, subscriber.imgUrl);
+                }
+
+                // The loader closes only after the listener has run.
+                subscriber.activity.finishLoaderOnUiThread(0);
+                subscriber.activity.resetRewardState();
+            }
+
+            @Override
+            public void error(ANError anError) {
+            }
+        }
+    }
 }

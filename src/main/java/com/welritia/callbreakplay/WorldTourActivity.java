@@ -219,22 +219,22 @@ public class WorldTourActivity extends BaseActivity {
     public final void setupButtons() {
         appData = AppData.getInstance();
 
-        AnimationHelper.applyPressAnimation(binding.backButton, 1, 5.0f, 50)
+        ViewAnimations.attach(binding.backButton, 1, 5.0f, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(ViewAnimations.accelerateDecelerate)
-                .setReleaseInterpolator(ViewAnimations.accelerateDecelerate)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this::onButtonClick);
 
-        AnimationHelper.applyPressAnimation(binding.prevButton, 1, 5.0f, 50)
+        ViewAnimations.attach(binding.prevButton, 1, 5.0f, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(ViewAnimations.accelerateDecelerate)
-                .setReleaseInterpolator(ViewAnimations.accelerateDecelerate)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this::onButtonClick);
 
-        AnimationHelper.applyPressAnimation(binding.nextButton, 1, 5.0f, 50)
+        ViewAnimations.attach(binding.nextButton, 1, 5.0f, 50)
                 .setReleaseDuration(125)
-                .setPressInterpolator(ViewAnimations.accelerateDecelerate)
-                .setReleaseInterpolator(ViewAnimations.accelerateDecelerate)
+                .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
+                .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(this::onButtonClick);
 
         // Kept hidden until selectPosition decides which arrows apply to the current page.
@@ -393,10 +393,10 @@ public class WorldTourActivity extends BaseActivity {
         // Set title text
         binding.titleText.setText(getResources().getString(R.string.world_tour));
 
-        new androidx.recyclerview.widget.Oooo0(this) {
+        new androidx.recyclerview.widget.LinearSmoothScroller(this) {
             @Override
-            public int OooOoo() {
-                return -1;
+            protected int getHorizontalSnapPreference() {
+                return SNAP_TO_START;
             }
         };
     }

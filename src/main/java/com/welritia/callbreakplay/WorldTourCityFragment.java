@@ -36,6 +36,7 @@ import androidx.fragment.app.Fragment;
 
 import com.welritia.callbreakplay.database.City;
 import com.welritia.callbreakplay.database.Country;
+import com.google.gson.Gson;
 import com.melsatro.Bot;
 import com.melsatro.MapButton;
 import com.utils.AdvertiseCallback;
@@ -202,7 +203,7 @@ public class WorldTourCityFragment extends Fragment {
             AppData.isFromTournament = true;
             Intent tournamentIntent = new Intent(activity.getApplicationContext(), TournamentTable.class);
             appData.cityPos = (Integer) clickedView.getTag(); // Safe because clickedView is non-null here
-            tournamentIntent.putExtra("botList", new GsonParser().toJson(botDataList));
+            tournamentIntent.putExtra("botList", new Gson().toJson(botDataList));
             globalLoader.Destroy();
             activity.startActivity(tournamentIntent);
         } catch (Exception e) {
@@ -286,14 +287,14 @@ public class WorldTourCityFragment extends Fragment {
         dialog.setCancelable(true);
         dialog.show();
 
-        AccelerateDecelerateInterpolator accelerateInterpolator = ViewAnimations.accelerateInterpolator;
+        AccelerateDecelerateInterpolator accelerateInterpolator = ViewAnimations.DEFAULT_INTERPOLATOR;
         ViewAnimations
-                .animate((LinearLayout) dialog.findViewById(R.id.watch_video_popup))
-                .bounce(1, 5.0f)
-                .delay(50)
-                .duration(125)
-                .startInterpolator(accelerateInterpolator)
-                .endInterpolator(accelerateInterpolator)
+                .attachTo((LinearLayout) dialog.findViewById(R.id.watch_video_popup))
+                .setScale(1, 5.0f)
+                .setReleaseDuration(50)
+                .setPressDuration(125)
+                .setPressInterpolator(accelerateInterpolator)
+                .setReleaseInterpolator(accelerateInterpolator)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -517,8 +518,8 @@ public class WorldTourCityFragment extends Fragment {
         if (activity == null) return;
 
         // Check if TournamentTable is already open and finish it
-        if (TournamentTable.activeInstance != null)
-            TournamentTable.activeInstance.finish();
+        if (TournamentTable.instance1 != null)
+            TournamentTable.instance1.finish();
 
         // Show loader using GlobalLoader_new
         GlobalLoader_new globalLoader = new GlobalLoader_new(activity);

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds every view of R.layout.wt_locked_dialog. bind constructs it only once every lookup has
  * returned a non-null view.
  */
-public final class WtLockDialogBinding implements RootViewProvider {
+public final class WtLockDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -119,56 +121,56 @@ public final class WtLockDialogBinding implements RootViewProvider {
         int id = R.id.BG_IMGVIEW;
         // Each result is cast to its declared type. A view with a matching id but another class
         // throws ClassCastException rather than being reported as missing.
-        ImageView bgImageView = (ImageView) ViewLookup.findChild(view, R.id.BG_IMGVIEW);
+        ImageView bgImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.BG_IMGVIEW);
         if (bgImageView != null) {
             id = R.id.close_btn;
-            ImageView closeButton = (ImageView) ViewLookup.findChild(view, R.id.close_btn);
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.close_btn);
             if (closeButton != null) {
                 id = R.id.dialog_message;
-                TextView dialogMessage = (TextView) ViewLookup.findChild(view, R.id.dialog_message);
+                TextView dialogMessage = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_message);
                 if (dialogMessage != null) {
                     id = R.id.dialog_title;
-                    TextView dialogTitle = (TextView) ViewLookup.findChild(view, R.id.dialog_title);
+                    TextView dialogTitle = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_title);
                     if (dialogTitle != null) {
                         id = R.id.emoji_icn;
-                        ImageView emojiIcon = (ImageView) ViewLookup.findChild(view, R.id.emoji_icn);
+                        ImageView emojiIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.emoji_icn);
                         if (emojiIcon != null) {
                             id = R.id.hour_dial;
-                            TextView hourDial = (TextView) ViewLookup.findChild(view, R.id.hour_dial);
+                            TextView hourDial = (TextView) ViewBindings.findChildViewById(view, R.id.hour_dial);
                             if (hourDial != null) {
                                 id = R.id.imageView3;
-                                ImageView imageView3 = (ImageView) ViewLookup.findChild(view, R.id.imageView3);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
                                 if (imageView3 != null) {
                                     // The root itself must be a ConstraintLayout. This cast runs
                                     // only after the first seven lookups succeed, so with a wrong
                                     // root type a missing earlier view is reported first.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     id = R.id.minute_dial;
-                                    TextView minuteDial = (TextView) ViewLookup.findChild(view, R.id.minute_dial);
+                                    TextView minuteDial = (TextView) ViewBindings.findChildViewById(view, R.id.minute_dial);
                                     if (minuteDial != null) {
                                         id = R.id.or_text;
-                                        TextView orText = (TextView) ViewLookup.findChild(view, R.id.or_text);
+                                        TextView orText = (TextView) ViewBindings.findChildViewById(view, R.id.or_text);
                                         if (orText != null) {
                                             id = R.id.second_dial;
-                                            TextView secondDial = (TextView) ViewLookup.findChild(view, R.id.second_dial);
+                                            TextView secondDial = (TextView) ViewBindings.findChildViewById(view, R.id.second_dial);
                                             if (secondDial != null) {
                                                 id = R.id.timer_cl;
-                                                ConstraintLayout timerLayout = (ConstraintLayout) ViewLookup.findChild(view, R.id.timer_cl);
+                                                ConstraintLayout timerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.timer_cl);
                                                 if (timerLayout != null) {
                                                     id = R.id.timer_dot_1;
-                                                    ImageView timerDot1 = (ImageView) ViewLookup.findChild(view, R.id.timer_dot_1);
+                                                    ImageView timerDot1 = (ImageView) ViewBindings.findChildViewById(view, R.id.timer_dot_1);
                                                     if (timerDot1 != null) {
                                                         id = R.id.timer_dot_2;
-                                                        ImageView timerDot2 = (ImageView) ViewLookup.findChild(view, R.id.timer_dot_2);
+                                                        ImageView timerDot2 = (ImageView) ViewBindings.findChildViewById(view, R.id.timer_dot_2);
                                                         if (timerDot2 != null) {
                                                             id = R.id.unlock_btn;
-                                                            LinearLayout unlockButton = (LinearLayout) ViewLookup.findChild(view, R.id.unlock_btn);
+                                                            LinearLayout unlockButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.unlock_btn);
                                                             if (unlockButton != null) {
                                                                 id = R.id.wt_lock_btn;
-                                                                MagicTextView wtLockButton = (MagicTextView) ViewLookup.findChild(view, R.id.wt_lock_btn);
+                                                                MagicTextView wtLockButton = (MagicTextView) ViewBindings.findChildViewById(view, R.id.wt_lock_btn);
                                                                 if (wtLockButton != null) {
                                                                     id = R.id.wt_lock_text;
-                                                                    TextView wtLockText = (TextView) ViewLookup.findChild(view, R.id.wt_lock_text);
+                                                                    TextView wtLockText = (TextView) ViewBindings.findChildViewById(view, R.id.wt_lock_text);
                                                                     if (wtLockText != null) {
                                                                         // constraintLayout fills both rootView and
                                                                         // mainFrameDialog. The argument order must match the

@@ -104,7 +104,7 @@ public class MissionCompletionActivity extends AppCompatActivity {
         ImageView imageView = findViewById(R.id.Image_view1);
         Glide.with(getApplicationContext())
                 .load(image2)
-                .o0ooOoO(R.drawable.main_screen_image)
+                .placeholder(R.drawable.main_screen_image)
                 .into(imageView);
         ImageView imageView2 = findViewById(R.id.image_view_close);
         imageView2.setImageResource(R.drawable.close_button);
@@ -173,7 +173,7 @@ public class MissionCompletionActivity extends AppCompatActivity {
         }else{
             Glide.with(getApplicationContext())
                     .load(sdkDownloadImage)
-                    .o0ooOoO(R.drawable.download_banner)
+                    .placeholder(R.drawable.download_banner)
                     .into(imageView3);
         }
 

@@ -28,9 +28,9 @@ public final class R {
         public static final int main_screen_image;
 
         static {
-            close_button = 2131231355;
-            download_banner = 2131231466;
-            main_screen_image = 2131231624;
+            close_button = com.ellarex.R.drawable.close_button;
+            download_banner = com.ellarex.R.drawable.download_banner;
+            main_screen_image = com.ellarex.R.drawable.main_screen_image;
         }
     }
 
@@ -42,9 +42,9 @@ public final class R {
         public static final int image_view_close;
 
         static {
-            Image_view1 = 2131361800;
-            banner = 2131361985;
-            image_view_close = 2131362450;
+            Image_view1 = com.ellarex.R.id.Image_view1;
+            banner = com.ellarex.R.id.banner;
+            image_view_close = com.ellarex.R.id.image_view_close;
         }
     }
 
@@ -54,7 +54,7 @@ public final class R {
         public static final int activity_mission_completion;
 
         static {
-            activity_mission_completion = 2131558433;
+            activity_mission_completion = com.ellarex.R.layout.activity_mission_completion;
         }
     }
 

@@ -4,9 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 
-import com.welritia.callbreakplay.FieldName;
-import com.welritia.callbreakplay.JsonFormatter;
-import com.welritia.callbreakplay.NotNull2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,36 +18,36 @@ public class City implements Serializable {
 
     // Defaults to an empty string so a new City never starts with a null key column.
     @NonNull
-    @FieldName("country_name")
+    @SerializedName("country_name")
     private String countryName = "";
 
-    @FieldName("id")
+    @SerializedName("id")
     private int id;
 
-    @FieldName("city_name")
+    @SerializedName("city_name")
     @NonNull
     private String cityName = "";
 
-    @FieldName("city_unlock")
+    @SerializedName("city_unlock")
     private boolean cityUnlock;
 
     // CityDAO queries treat a negative value as no stars and leave that city out of name counts.
-    @FieldName("star")
+    @SerializedName("star")
     private int star;
 
     // Not a table column. Cities read back from the database have x and y at 0 and textPlace
     // empty.
     @Ignore
-    @FieldName("x")
+    @SerializedName("x")
     private int x;
 
     @Ignore
-    @FieldName("y")
+    @SerializedName("y")
     private int y;
 
     @Ignore
     @NonNull
-    @FieldName("text_place")
+    @SerializedName("text_place")
     private String textPlace = "";
 
     public City() {
@@ -122,9 +121,9 @@ public class City implements Serializable {
         this.y = y;
     }
 
-    @NotNull2
+    @NonNull
     @Override
     public String toString() {
-        return new JsonFormatter().configure().toJson(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.welritia.callbreakplay.DbStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class CityDAO_Impl implements CityDAO {
       }
 
       @Override
-      public void bind(@NonNull final DbStatement statement, final City value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final City value) {
         statement.bindLong(1, value.getId());
         if (value.getCountryName() == null) {
           statement.bindNull(2);
@@ -74,7 +74,7 @@ public final class CityDAO_Impl implements CityDAO {
       }
 
       @Override
-      public void bind(@NonNull final DbStatement statement, final City value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final City value) {
         statement.bindLong(1, value.getId());
         if (value.getCountryName() == null) {
           statement.bindNull(2);
@@ -224,7 +224,7 @@ public final class CityDAO_Impl implements CityDAO {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired outside the transaction and released in the outer finally,
     // so it goes back even when the delete throws.
-    final DbStatement _stmt = __preparedStmtOfDeleteCityTable.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCityTable.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -241,7 +241,7 @@ public final class CityDAO_Impl implements CityDAO {
   @Override
   public void deleteCity(final String country_name, final String city_name) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfDeleteCity.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCity.acquire();
     if (country_name == null) {
       _stmt.bindNull(1);
     } else {

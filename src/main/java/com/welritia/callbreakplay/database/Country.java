@@ -5,9 +5,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import com.welritia.callbreakplay.FieldName;
-import com.welritia.callbreakplay.JsonFormatter;
-import com.welritia.callbreakplay.NotNull2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,21 +19,21 @@ import java.util.List;
 public class Country implements Serializable {
 
     @PrimaryKey
-    @FieldName("id")
+    @SerializedName("id")
     public int id;
 
     @NonNull
-    @FieldName("country_name")
+    @SerializedName("country_name")
     private String countryName = "";
 
-    @FieldName("country_unlock")
+    @SerializedName("country_unlock")
     private boolean isCountryUnlock;
 
     /**
      * Not stored. Countries loaded by CountryDAO leave this null, so it holds a list only after a
      * caller sets it.
      */
-    @FieldName("city_list")
+    @SerializedName("city_list")
     @Ignore
     private List<City> cityList;
 
@@ -74,9 +73,9 @@ public class Country implements Serializable {
         this.id = id;
     }
 
-    @NotNull2
+    @NonNull
     @Override
     public String toString() {
-        return new JsonFormatter().configure().toJson(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -9,13 +9,12 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
 
-import com.welritia.callbreakplay.ArrayMap;
-import com.welritia.callbreakplay.DbStatement;
-import com.welritia.callbreakplay.FetchCitiesCallback;
-import com.welritia.callbreakplay.Unit;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +38,7 @@ public final class CountryDAO_Impl implements CountryDAO {
       }
 
       @Override
-      public void bind(@NonNull final DbStatement statement, final Country value) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final Country value) {
         statement.bindLong(1, value.id);
         if (value.getCountryName() == null) {
           statement.bindNull(2);
@@ -175,7 +174,7 @@ public final class CountryDAO_Impl implements CountryDAO {
   @Override
   public void deleteCountry(final String countryName) {
     __db.assertNotSuspendingTransaction();
-    final DbStatement _stmt = __preparedStmtOfDeleteState.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteState.acquire();
     if (countryName == null) {
       _stmt.bindNull(1);
     } else {
@@ -254,10 +253,26 @@ public final class CountryDAO_Impl implements CountryDAO {
     if (__mapKeySet.isEmpty()) {
       return;
     }
-    // SQLite's classic limit is 999 bound parameters. Larger maps are split by RelationUtil into
-    // smaller maps, and each one comes back through loadCities.
-    if (map.size() > 999) {
-      RelationUtil.recursiveFetchArrayMap(map, true, new FetchCitiesCallback(this));
+    // SQLite's classic limit is 999 bound parameters. Larger maps are split into smaller maps of
+    // at most that many keys, and each one comes back through loadCities.
+    if (map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, ArrayList<City>> _tmpInnerMap = new ArrayMap<String, ArrayList<City>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = map.size();
+      while(_mapIndex < _limit) {
+        _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+          loadCities(_tmpInnerMap);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<City>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpIndex = 0;
+        }
+      }
+      if(_tmpIndex > 0) {
+        loadCities(_tmpInnerMap);
+      }
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();

@@ -1,11 +1,10 @@
 package com.welritia.callbreakplay.database;
 
+import androidx.annotation.NonNull;
 import androidx.room.Embedded;
 import androidx.room.Relation;
 
-import com.welritia.callbreakplay.Annotated;
-import com.welritia.callbreakplay.JsonFormatter;
-import com.welritia.callbreakplay.NotNull2;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -15,18 +14,16 @@ import java.util.List;
  */
 public class CountryWithStates {
 
-    @Annotated
     @Embedded
     public Country country;
 
-    @Annotated
     @Relation(parentColumn = "countryName",
     entityColumn = "cityName")
     public List<City> cities;
 
-    @NotNull2
+    @NonNull
     @Override
     public String toString() {
-        return new JsonFormatter().configure().toJson(this);
+        return new GsonBuilder().create().toJson(this);
     }
 }

@@ -13,8 +13,8 @@ import androidx.room.RoomDatabase;
 @Database(entities = {Country.class, City.class}, version = 1, exportSchema = false)
 public abstract class WorldTourRoomDatabase extends RoomDatabase {
 
-    public abstract CountryDAO countryDAO();
-    public abstract CityDAO cityDAO();
+    public abstract CountryDAO countryDao();
+    public abstract CityDAO cityDao();
 
     private static WorldTourRoomDatabase instance;
 

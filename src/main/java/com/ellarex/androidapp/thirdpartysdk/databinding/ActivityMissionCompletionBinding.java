@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.welritia.callbreakplay.bq9;
-import com.welritia.callbreakplay.zp9;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.ellarex.androidapp.thirdpartysdk.R;
 
 /** @noinspection ALL*/
-public final class ActivityMissionCompletionBinding implements zp9 {
+public final class ActivityMissionCompletionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -65,19 +65,19 @@ public final class ActivityMissionCompletionBinding implements zp9 {
         // view that was not found.
         missingId: {
             id = R.id.Image_view1;
-            ImageView ImageView1 = (ImageView) bq9.OooO00o(rootView, id);
+            ImageView ImageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ImageView1 == null) {
                 break missingId;
             }
 
             id = R.id.banner;
-            ImageView banner = (ImageView) bq9.OooO00o(rootView, id);
+            ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = R.id.image_view_close;
-            ImageView imageViewClose = (ImageView) bq9.OooO00o(rootView, id);
+            ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewClose == null) {
                 break missingId;
             }

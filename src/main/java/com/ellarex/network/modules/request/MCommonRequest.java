@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.welritia.callbreakplay.FileUploadRequestBody;
 import com.welritia.callbreakplay.FormDataFileFormatter;
 import com.welritia.callbreakplay.FormDataNameFormatter;
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.Gson;
 import com.welritia.callbreakplay.HttpClientProvider;
 import com.welritia.callbreakplay.TimeoutConverter;
 import com.ellarex.MLog;
@@ -871,7 +871,7 @@ public class MCommonRequest extends MRequest {
                         }
 
                         // String, JSONObject and JSONArray are handled directly; any other
-                        // listener type is handed to GsonParser with mType as the target.
+                        // listener type is handed to Gson with mType as the target.
                         if (responseListener.mType == String.class) {
                             responseListener.onResponseSuccess((E) responseBody);
                         } else if (responseListener.mType == JSONObject.class) {
@@ -879,8 +879,8 @@ public class MCommonRequest extends MRequest {
                         } else if (responseListener.mType == JSONArray.class) {
                             responseListener.onResponseSuccess((E) new JSONArray(responseBody));
                         } else {
-                            GsonParser parser = new GsonParser();
-                            Object obj = parser.parse(responseBody, responseListener.mType);
+                            Gson parser = new Gson();
+                            Object obj = parser.fromJson(responseBody, responseListener.mType);
                             responseListener.onResponseSuccess((E) obj);
                         }
                     } else {

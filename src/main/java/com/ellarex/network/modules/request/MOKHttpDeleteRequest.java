@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.Gson;
 import com.welritia.callbreakplay.HttpClientProvider;
 import com.welritia.callbreakplay.TimeoutConverter;
 import com.ellarex.MLog;
@@ -332,7 +332,7 @@ public class MOKHttpDeleteRequest extends MRequest {
                     // string() reads the whole body into memory and closes it, so the body can be
                     // read only once. A read failure goes to the IOException branch with code
                     // 1000. String, JSONObject and JSONArray are matched by exact class, and any
-                    // other type is parsed by GsonParser.
+                    // other type is parsed by Gson.
                     String responseBody = body.string();
                     MLog.i(TAG, "responseBody: ", responseBody);
                     // The response is parsed to the type provided by the listener.
@@ -349,7 +349,7 @@ public class MOKHttpDeleteRequest extends MRequest {
                     } else {
                         //noinspection unchecked
                         downloadListener.onResponseSuccess(
-                                new GsonParser().fromJson(responseBody, downloadListener.mType));
+                                new Gson().fromJson(responseBody, downloadListener.mType));
                         body.close();
                     }
                 } else {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.welritia.callbreakplay.FileUploadRequestBody;
 import com.welritia.callbreakplay.FormDataFileFormatter;
 import com.welritia.callbreakplay.FormDataNameFormatter;
-import com.welritia.callbreakplay.GsonParser;
+import com.google.gson.Gson;
 import com.welritia.callbreakplay.HttpClientProvider;
 import com.welritia.callbreakplay.TimeoutConverter;
 import com.ellarex.MLog;
@@ -448,7 +448,7 @@ public class MOKHttpPostRequest extends MRequest {
                     MLog.i(TAG, "responseBody: ", responseString);
 
                     // mType selects the result: the raw text, a JSONObject or JSONArray parsed
-                    // from it, or any other type through GsonParser. The unchecked casts rely on
+                    // from it, or any other type through Gson. The unchecked casts rely on
                     // mType matching E.
                     if (IResponseListener.mType == String.class) {
 
@@ -464,7 +464,7 @@ public class MOKHttpPostRequest extends MRequest {
 
                     } else {
 
-                        IResponseListener.onResponseSuccess(new GsonParser().
+                        IResponseListener.onResponseSuccess(new Gson().
                                 fromJson(responseString, IResponseListener.mType));
 
                         responseBody.close();

@@ -1,0 +1,150 @@
+package com.welritia.callbreakplay;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of vip_card_item, one card back in the VIP store grid.
+ */
+public final class CardItemBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RelativeLayout adContainer;
+
+  @NonNull
+  public final ImageView adImage;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final TextView hoursText;
+
+  @NonNull
+  public final FrameLayout itemFrame;
+
+  @NonNull
+  public final ImageView itemImage;
+
+  @NonNull
+  public final ProgressBar progressLoader;
+
+  @NonNull
+  public final ImageView statusIcon;
+
+  @NonNull
+  public final TextView statusText;
+
+  public CardItemBinding(@NonNull FrameLayout rootView, @NonNull RelativeLayout adContainer, @NonNull ImageView adImage, @NonNull LinearLayout bottomLayout, @NonNull TextView hoursText, @NonNull FrameLayout itemFrame, @NonNull ImageView itemImage, @NonNull ProgressBar progressLoader, @NonNull ImageView statusIcon, @NonNull TextView statusText) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.adImage = adImage;
+    this.bottomLayout = bottomLayout;
+    this.hoursText = hoursText;
+    this.itemFrame = itemFrame;
+    this.itemImage = itemImage;
+    this.progressLoader = progressLoader;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vip_card_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CardItemBinding bind(@NonNull View rootView) {
+    // id holds the last resource looked up, so the exception names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.ad_container;
+      RelativeLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_image;
+      ImageView adImage = ViewBindings.findChildViewById(rootView, id);
+      if (adImage == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.hours_text;
+      TextView hoursText = ViewBindings.findChildViewById(rootView, id);
+      if (hoursText == null) {
+        break missingId;
+      }
+
+      id = R.id.item_frame;
+      FrameLayout itemFrame = ViewBindings.findChildViewById(rootView, id);
+      if (itemFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.item_image;
+      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
+      if (itemImage == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_loader;
+      ProgressBar progressLoader = ViewBindings.findChildViewById(rootView, id);
+      if (progressLoader == null) {
+        break missingId;
+      }
+
+      id = R.id.status_icon;
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      return new CardItemBinding((FrameLayout) rootView, adContainer, adImage, bottomLayout, hoursText, itemFrame, itemImage, progressLoader, statusIcon, statusText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,6 +1,0 @@
-package com.welritia.callbreakplay;
-
-/**
- * No members; it carries no state or behaviour.
- */
-public final class EmptyMarker {}

@@ -1,0 +1,324 @@
+package com.welritia.callbreakplay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of the program's start (Android is the host, Robolectric is Android here): it
+ * starts the application and the launcher activity, starts each activity that the app asks for as
+ * Android would (handing results back), returns to the one below when one finishes, and performs a
+ * user's steps, printing the screen's state and saving a PNG after each.
+ */
+public class HostDriver {
+
+    /** One started activity and the request code its starter asked a result for (-1: none). */
+    static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    final List<Entry> stack = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<String> log = new ArrayList<>();
+    boolean stopped;
+    int step;
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    public HostDriver launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(new ComponentName(app, LoginActivity.class));
+        start(launcher, -1);
+        settle();
+        return this;
+    }
+
+    void start(Intent intent, int requestCode) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            say("outside intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
+            return;
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            say((top() == null ? "host" : top().getClass().getSimpleName()) + " started "
+                    + component.getClassName() + ", which is not in the build: stopping");
+            stopped = true;
+            return;
+        }
+        Activity below = top();
+        if (below != null) {
+            below.getWindow().getDecorView();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(new Entry(controller, requestCode));
+        say((below == null ? "host" : below.getClass().getSimpleName()) + " started " + type.getSimpleName());
+        controller.setup();
+        if (below != null && !below.isFinishing()) {
+            for (Entry e : stack) {
+                if (e.controller.get() == below) {
+                    e.controller.pause().stop();
+                }
+            }
+        }
+    }
+
+    /** Starts what the activities asked for and retires finished ones, until nothing changes. */
+    void settle() {
+        boolean changed = true;
+        while (changed && !stopped) {
+            changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = stack.size() - 1; i >= 0 && !stopped; i--) {
+                Activity activity = stack.get(i).controller.get();
+                ShadowActivity shadow = shadowOf(activity);
+                ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+                if (forResult != null) {
+                    start(forResult.intent, forResult.requestCode);
+                    changed = true;
+                    continue;
+                }
+                Intent next = shadow.getNextStartedActivity();
+                if (next != null) {
+                    start(next, -1);
+                    changed = true;
+                }
+            }
+            Intent fromApp = shadowOf(app).getNextStartedActivity();
+            if (fromApp != null && !stopped) {
+                start(fromApp, -1);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0 && !stopped; i--) {
+                Entry entry = stack.get(i);
+                Activity activity = entry.controller.get();
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    finish(i);
+                    changed = true;
+                }
+            }
+        }
+    }
+
+    void finish(int index) {
+        Entry entry = stack.remove(index);
+        Activity activity = entry.controller.get();
+        if (!activity.isDestroyed()) {
+            entry.controller.pause().stop().destroy();
+        }
+        say(activity.getClass().getSimpleName() + " finished");
+        if (index > 0 && index == stack.size()) {
+            Entry below = stack.get(index - 1);
+            ShadowActivity finished = shadowOf(activity);
+            if (entry.requestCode >= 0) {
+                shadowOf(below.controller.get()).receiveResult(entry.controller.getIntent(),
+                        finished.getResultCode(), finished.getResultIntent());
+            }
+            below.controller.restart().start().resume();
+            say("back in " + below.controller.get().getClass().getSimpleName());
+        }
+    }
+
+    /** Lets ms of the app's time pass, in small slices, giving its worker threads real time too. */
+    public void waitFor(long ms) {
+        long slice = 100;
+        for (long done = 0; done < ms && !stopped; done += slice) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(slice, ms - done)));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            settle();
+        }
+    }
+
+    Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The view with that id name in the topmost shown dialog, else in the current activity. */
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        Dialog dialog = shownDialog();
+        View view = dialog != null ? dialog.findViewById(id) : null;
+        if (view == null && top() != null) {
+            view = top().findViewById(id);
+        }
+        return view;
+    }
+
+    public boolean tap(String idName) {
+        View view = find(idName);
+        if (view == null) {
+            say("tap " + idName + ": no such view on the screen");
+            return false;
+        }
+        view.performClick();
+        settle();
+        return true;
+    }
+
+    public void type(String idName, String text) {
+        View view = find(idName);
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+        } else {
+            say("type " + idName + ": no text field with that id on the screen");
+        }
+    }
+
+    public void back() {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    /** Writes target/screens/NAME.png: the activity's window with any shown dialog drawn over it. */
+    public void shot(String name) throws Exception {
+        Activity activity = top();
+        if (activity == null) {
+            return;
+        }
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = shownDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(120, 0, 0, 0));
+            canvas.save();
+            canvas.translate(Math.max(0, (width - dialogRoot.getWidth()) / 2f), Math.max(0, (height - dialogRoot.getHeight()) / 2f));
+            dialogRoot.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The current activity, any shown dialog, and the visible texts with their id names. */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        Activity activity = top();
+        sb.append("activity: ").append(activity == null ? "none" : activity.getClass().getSimpleName()).append('\n');
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            sb.append("dialog:\n");
+            texts(dialog.getWindow().getDecorView(), sb);
+        }
+        if (activity != null) {
+            sb.append("screen:\n");
+            texts(activity.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
+
+    void texts(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String id = view.getId() != View.NO_ID && view.getId() > 0x7f000000
+                    ? view.getResources().getResourceEntryName(view.getId()) : "-";
+            sb.append("  ").append(id).append(": ").append(((TextView) view).getText().toString().replace('\n', ' ')).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), sb);
+            }
+        }
+    }
+
+    void say(String line) {
+        log.add(line);
+        System.out.println("[host] " + line);
+    }
+
+    /** Runs a steps file: wait MS, tap ID, type ID TEXT, back, shot NAME; # starts a comment. */
+    public void run(String stepsFile) throws Exception {
+        for (String raw : Files.readAllLines(Paths.get(stepsFile))) {
+            String line = raw.replaceAll("#.*", "").trim();
+            if (line.isEmpty() || stopped) {
+                continue;
+            }
+            step++;
+            String[] parts = line.split("\\s+", 3);
+            String name = parts[0];
+            switch (parts[0]) {
+                case "wait":
+                    waitFor(Long.parseLong(parts[1]));
+                    break;
+                case "tap":
+                    tap(parts[1]);
+                    name = "tap-" + parts[1];
+                    break;
+                case "type":
+                    type(parts[1], parts.length > 2 ? parts[2] : "");
+                    name = "type-" + parts[1];
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "shot":
+                    name = parts[1];
+                    break;
+                default:
+                    say("unknown step: " + line);
+                    continue;
+            }
+            System.out.println("== step " + step + ": " + line);
+            System.out.print(describe());
+            shot(String.format("%02d-%s", step, name));
+        }
+    }
+}
