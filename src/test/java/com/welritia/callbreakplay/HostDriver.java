@@ -105,24 +105,14 @@ public class HostDriver {
         while (changed && !stopped) {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
-            for (int i = stack.size() - 1; i >= 0 && !stopped; i--) {
-                Activity activity = stack.get(i).controller.get();
-                ShadowActivity shadow = shadowOf(activity);
-                ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-                if (forResult != null) {
-                    start(forResult.intent, forResult.requestCode);
-                    changed = true;
-                    continue;
-                }
-                Intent next = shadow.getNextStartedActivity();
-                if (next != null) {
-                    start(next, -1);
-                    changed = true;
-                }
-            }
-            Intent fromApp = shadowOf(app).getNextStartedActivity();
-            if (fromApp != null && !stopped) {
-                start(fromApp, -1);
+            // Robolectric records each start in two queues: with its request code, and plain.
+            ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
+            Intent plain = shadowOf(app).getNextStartedActivity();
+            if (forResult != null) {
+                start(forResult.intent, forResult.requestCode);
+                changed = true;
+            } else if (plain != null) {
+                start(plain, -1);
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0 && !stopped; i--) {
