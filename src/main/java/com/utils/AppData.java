@@ -62,8 +62,8 @@ public class AppData {
     public static String TwitterLink = "https://twitter.com/";
     public static String YoutubeLink = "https://www.youtube.com/";
     public static String SharingLink = "https://play.google.com/store/apps/details?id=com.welritia.callbreakplay";
-    /** Default of the remote social_media JSON: no platforms until the remote value names some. */
-    public static String social_data = "{\"toLaunch\":0,\"data\":[]}";
+    /** Default of the remote social_media JSON: the array of platforms (name, link, where each icon shows) that the screens read. */
+    public static String social_data = "[{\"name\":\"Instagram\",\"link\":\"https://www.instagram.com/playsamplestudio\",\"dashboard_visible\":1,\"setting_screen_visible\":1,\"scoreboard_visible\":1},{\"name\":\"Facebook\",\"link\":\"https://www.facebook.com/samplestudio\",\"dashboard_visible\":1,\"setting_screen_visible\":1,\"scoreboard_visible\":1},{\"name\":\"Youtube\",\"link\":\"https://www.youtube.com/@SampleStudio?sub_confirmation=1\",\"dashboard_visible\":1,\"setting_screen_visible\":1,\"scoreboard_visible\":1},{\"name\":\"Twitter\",\"link\":\"https://twitter.com/SampleStudio\",\"dashboard_visible\":1,\"setting_screen_visible\":1,\"scoreboard_visible\":1},{\"name\":\"new_Share\",\"link\":\"https://play.google.com/store/apps/details?id=com.welritia.callbreakplay\",\"dashboard_visible\":1,\"setting_screen_visible\":1,\"scoreboard_visible\":1}]";
 
     public static List<DashboardModel> dashboardModelsAppdata = new ArrayList<>();
     public static boolean isFromTournament, isFromScoreBoardOnCreate, isMyTurmAnimation, isNotificationAvailable;

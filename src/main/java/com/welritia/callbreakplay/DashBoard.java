@@ -1838,6 +1838,8 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         // The names the rest of the class uses for the views bound above: the ordered dashboard
         // buttons (in dashboard_buttons order), the header and menu buttons, and the claim overlay
         // that the social reward shares with the daily bonus.
+        easy_play_txt = easyPlayText; easy_medium_txt = easyMediumText; easy_hard_txt = easyHardText;
+        VipTitle = levelBadgeText; wt_title = worldTourText; play_random_players_txt = playRandomText;
         firstTextButton = easyPlayText;
         secondTextButton = easyMediumText;
         thirdTextButton = easyHardText;
@@ -2730,9 +2732,9 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         try {
 
             JSONObject storeVersion = PreferenceManager.getStoreViceUpdate("googlePlay");
-            if (storeVersion.has("latest_update")) {
-                PreferenceManager.Set_Version(storeVersion.getString("latest_update"));
-                Logger.Print("TAG_StrictMode", ">>>>> 5: " + storeVersion.getString("latest_update"));
+            if (storeVersion.has("latest_version")) {
+                PreferenceManager.Set_Version(storeVersion.getString("latest_version"));
+                Logger.Print("TAG_StrictMode", ">>>>> 5: " + storeVersion.getString("latest_version"));
 
             }
             if (storeVersion.has("force_update")) {
