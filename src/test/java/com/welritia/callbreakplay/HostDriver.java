@@ -53,6 +53,7 @@ public class HostDriver {
     final Application app = RuntimeEnvironment.getApplication();
     final List<String> log = new ArrayList<>();
     boolean stopped;
+    long lastTap;
     int step;
 
     public Activity top() {
@@ -178,7 +179,10 @@ public class HostDriver {
         return view;
     }
 
-    public boolean tap(String idName) {
+    public boolean tap(String idName) throws InterruptedException {
+        // Some screens ignore a second tap within a second of wall-clock time, as a person's would be.
+        Thread.sleep(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
+        lastTap = System.currentTimeMillis();
         View view = find(idName);
         if (view == null) {
             say("tap " + idName + ": no such view on the screen");
