@@ -256,7 +256,44 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
         initExitDialog();
         initSearchDialog();
         AppData.showDialog(this, bidDialog, R.style.PauseDialogAnimation);
-        gameHandler.postDelayed(new ShowCardsRunnable(this), 500);
+        if (gameMode.equalsIgnoreCase("RandomPlayer") && !isTournament && Boolean.TRUE.equals(AppData.isRandomQuickMode)) {
+            showRoundsChoice();
+        } else {
+            gameHandler.postDelayed(new ShowCardsRunnable(this), 500);
+        }
+    }
+
+    /**
+     * Random players with the quick mode on: the search dialog first offers quick (3 rounds) or
+     * standard (5 rounds); "match player" starts the search, the close button leaves.
+     */
+    public void showRoundsChoice() {
+        DialogSearchUserBinding s = searchBinding;
+        View[] choice = {s.llMode, s.imgModeQuick, s.imgModeStandard, s.txtQuick, s.txtStandard, s.btnMatchPlayer, s.dialogClose};
+        for (View view : choice) {
+            view.setVisibility(View.VISIBLE);
+        }
+        chooseRounds(PreferenceManager.getIsFiveRound());
+        s.imgModeQuick.setOnClickListener(v -> chooseRounds(false));
+        s.txtQuick.setOnClickListener(v -> chooseRounds(false));
+        s.imgModeStandard.setOnClickListener(v -> chooseRounds(true));
+        s.txtStandard.setOnClickListener(v -> chooseRounds(true));
+        s.dialogClose.setOnClickListener(v -> finish());
+        s.btnMatchPlayer.setOnClickListener(v -> {
+            for (View view : choice) {
+                view.setVisibility(View.GONE);
+            }
+            s.imgCheckQuick.setVisibility(View.GONE);
+            s.imgCheckStandard.setVisibility(View.GONE);
+            gameHandler.postDelayed(new ShowCardsRunnable(this), 500);
+        });
+    }
+
+    public void chooseRounds(boolean fiveRounds) {
+        PreferenceManager.setIsFiveRound(fiveRounds);
+        totalRounds = fiveRounds ? 5 : 3;
+        searchBinding.imgCheckQuick.setVisibility(fiveRounds ? View.INVISIBLE : View.VISIBLE);
+        searchBinding.imgCheckStandard.setVisibility(fiveRounds ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void initViews() {
@@ -367,7 +404,10 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
         leftProgressImage.setVisibility(View.GONE);
         playerOneCard.setVisibility(View.GONE);
         bottomBanner.setVisibility(View.GONE);
-        searchBinding.llMode.setVisibility(View.GONE);
+        for (View view : new View[]{searchBinding.llMode, searchBinding.imgModeQuick, searchBinding.imgModeStandard,
+                searchBinding.imgCheckQuick, searchBinding.imgCheckStandard, searchBinding.txtQuick, searchBinding.txtStandard}) {
+            view.setVisibility(View.GONE);
+        }
         searchBinding.dialogClose.setVisibility(View.GONE);
         searchBinding.btnMatchPlayer.setVisibility(View.GONE);
         searchBinding.txtClickHereToPlay.setVisibility(View.GONE);
