@@ -1,9 +1,12 @@
 package com.welritia.callbreakplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Test;
 
@@ -45,5 +48,39 @@ public class GameRulesTest {
         assertEquals(3.0, GameRules.roundScore(3, 3), 1e-9);
         assertEquals(3.2, GameRules.roundScore(3, 5), 1e-9);
         assertEquals(-4.0, GameRules.roundScore(4, 3), 1e-9);
+    }
+
+    @Test
+    public void aBotBidsOneToThirteenAndNeverPlaysAnIllegalCard() {
+        Random random = new Random(7);
+        for (String mode : new String[]{"Easy", "Medium", "Hard"}) {
+            for (int deal = 0; deal < 300; deal++) {
+                ArrayList<String> deck = GameRules.shuffledDeck(random);
+                List<ArrayList<String>> hands = new ArrayList<>();
+                for (int seat = 0; seat < 4; seat++) {
+                    hands.add(new ArrayList<>(deck.subList(13 * seat, 13 * seat + 13)));
+                    int bid = GameRules.botBid(hands.get(seat), mode, random);
+                    assertTrue(mode + " bid " + bid, bid >= 1 && bid <= 13);
+                }
+                ArrayList<String> played = new ArrayList<>();
+                int leader = deal % 4;
+                for (int trick = 0; trick < 13; trick++) {
+                    ArrayList<String> cards = new ArrayList<>();
+                    ArrayList<Integer> seats = new ArrayList<>();
+                    for (int i = 0; i < 4; i++) {
+                        int seat = (leader + i) % 4;
+                        List<String> hand = hands.get(seat);
+                        String card = GameRules.botCard(hand, cards, played, mode, random);
+                        assertTrue(mode + ": " + card + " on " + cards + " from " + hand,
+                                GameRules.legalCards(hand, cards).contains(card));
+                        hand.remove(card);
+                        cards.add(card);
+                        seats.add(seat);
+                        played.add(card);
+                    }
+                    leader = seats.get(GameRules.trickWinner(cards));
+                }
+            }
+        }
     }
 }
