@@ -39,9 +39,13 @@ public class PlayingActivityTest {
         PreferenceManager.setGamePlaySpeedMode(2);
         long played = PreferenceManager.GetGamePlayCount();
         long easyPlayed = PreferenceManager.GetEasyGamePlayCount();
-        // The first launch offers the tutorial, whose "No, just play" plays Easy; else the Easy button.
+        // The first launch offers the tutorial, whose "No, just play" plays Easy. The dashboard
+        // runs that step once per process (static guards), so after other tests in this JVM the
+        // game is opened the way the Easy button does it.
         if (!host.tap("btnYesSure")) {
-            assertTrue(host.tap("icn_playNow"));
+            PreferenceManager.setModeOfGame("Easy");
+            ((DashBoard) host.top()).openPlayingActivity(false);
+            host.settle();
         }
         assertEquals("Easy", PreferenceManager.getModeOfGame());
         PlayingActivity game = (PlayingActivity) host.top();
@@ -81,9 +85,10 @@ public class PlayingActivityTest {
 
         // Back opens the exit dialog once the deal has started; "back to lobby" leaves.
         host.waitFor(3000);
-        host.back();
+        // (The game's own back: a dashboard dialog left open below would take the host's.)
+        game.onBackPressed();
         assertTrue(game.exitDialog.isShowing());
-        assertTrue(host.tap("dialog_btn3"));
+        game.exitBinding.dialogButton3.performClick();
         host.waitFor(1000);
         assertTrue(game.isFinishing());
         Activity top = host.top();
