@@ -5057,12 +5057,12 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         // Kept in its own try so that a failure here still lets the unlock timer and promo
         // visibility refresh below.
         try{
-            easy_play_txt.setText(getResources().getString(R.string.easy_play));
-            easy_medium_txt.setText(getResources().getString(R.string.easy_medium));
-            easy_hard_txt.setText(getResources().getString(R.string.easy_hard));
-            VipTitle.setText(getResources().getString(R.string.vip_title_dash));
-            wt_title.setText(getResources().getString(R.string.world_tour_dash));
-            play_random_players_txt.setText(getResources().getString(R.string.random_nplayers));
+            easyPlayText.setText(getResources().getString(R.string.easy_play));
+            easyMediumText.setText(getResources().getString(R.string.easy_medium));
+            easyHardText.setText(getResources().getString(R.string.easy_hard));
+            levelBadgeText.setText(getResources().getString(R.string.vip_title_dash));
+            worldTourText.setText(getResources().getString(R.string.world_tour_dash));
+            playRandomText.setText(getResources().getString(R.string.random_nplayers));
         }catch (Exception e){
             e.printStackTrace();
         }
