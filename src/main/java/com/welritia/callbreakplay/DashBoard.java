@@ -2422,6 +2422,20 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         }
     }
 
+    /** The daily reminder that cancelDailyAlarm cancels: NotifyUser's "daily" branch, every day at 12:00. */
+    public final void setDailyAlarm() {
+        alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 12);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        Intent notificationIntent = new Intent(DashBoard.this, NotifyUser.class);
+        notificationIntent.putExtra("from", 1);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(DashBoard.this, 14, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
+    }
+
     public final void openPlayingActivity(boolean showTooltip) {
         // A PlayingActivity handler that is still alive gets message 2031 with arg1 0 before the
         // new activity is started.
@@ -3657,6 +3671,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         }
 
         if (PreferenceManager.getDailyBonusEnable() == 1) {
+            setDailyAlarm();
             if (diff != 0 && PreferenceManager.dailyBonusNotClaimed() && !animationPending) {
 
                 // The first-day game stats are sent once, guarded by a persisted flag. Losses are
