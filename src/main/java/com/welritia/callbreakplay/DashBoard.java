@@ -4319,12 +4319,15 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
     }
 
     /**
-     * Shows the popup that showQurekaPopup has built, unless the activity is finishing.
+     * Shows the popup that showQurekaPopup has built, unless the activity is finishing; on the UI
+     * thread, since the activity handler runs on a background thread.
      */
     private void showQurekaDialog() {
-        if (qurekaDialog != null && !isFinishing()) {
-            AppData.showDialog(this, qurekaDialog, R.style.PauseDialogAnimation);
-        }
+        runOnUiThread(() -> {
+            if (qurekaDialog != null && !isFinishing()) {
+                AppData.showDialog(this, qurekaDialog, R.style.PauseDialogAnimation);
+            }
+        });
     }
 
     /**

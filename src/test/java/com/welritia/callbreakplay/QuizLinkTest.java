@@ -16,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 25: the dashboard's quiz button and the quiz popup open the quiz link in a Custom Tab. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h400dp-land")
 public class QuizLinkTest {
 
     final Application app = RuntimeEnvironment.getApplication();
@@ -47,6 +51,7 @@ public class QuizLinkTest {
         DashBoard.mainHandler.sendEmptyMessage(2032);
         host.waitFor(600);
         assertTrue(board.qurekaDialog.isShowing());
+        host.shot("quiz-popup");
         host.find("imgQureka").performClick();
         assertQuizTab(shadowOf(app).getNextStartedActivity());
     }

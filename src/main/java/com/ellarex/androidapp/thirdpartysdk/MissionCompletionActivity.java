@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.utils.ApiCall;
 
 import java.util.UUID;
 
@@ -73,8 +74,8 @@ public class MissionCompletionActivity extends AppCompatActivity {
         // totalTask` checks below.
         totalTask = settings.getInt("totalTasks", 0);
         userid = settings.getString("userid", "");
-        image = settings.getString("activityImages", "https://assets.example/pb/te/common/Fullscreen_banner_Claim_latest.png");
-        sdkDownloadImage = settings.getString("sdkDownloadImage", "https://assets.example/pb/te/common/tournamentadcard.png");
+        image = settings.getString("activityImages", ApiCall.assetHost("https://assets.example/pb/te/common/Fullscreen_banner_Claim_latest.png"));
+        sdkDownloadImage = settings.getString("sdkDownloadImage", ApiCall.assetHost("https://assets.example/pb/te/common/tournamentadcard.png"));
         mplproinstalled = settings.getString("MplProInstalled", "false");
         mplpsinstalled = settings.getString("Mplpsinstalled", "false");
 
@@ -85,7 +86,7 @@ public class MissionCompletionActivity extends AppCompatActivity {
             // is not JSON, or lacks the key, falls back to the raw string as the URL. This covers
             // the default, which is a plain URL.
             if (missionCompleted == 1000) {
-                image2 = "https://assets.example/pb/te/common/Fullscreen_ad_progress_CB1.png";
+                image2 = ApiCall.assetHost("https://assets.example/pb/te/common/Fullscreen_ad_progress_CB1.png");
             } else {
                 JSONObject jsonObject1 = new JSONObject(image);
                 String imageUrl = "";
