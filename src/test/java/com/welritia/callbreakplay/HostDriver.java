@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's part of the program's start (Android is the host, Robolectric is Android here): it
@@ -61,11 +66,31 @@ public class HostDriver {
     }
 
     public HostDriver launch() {
+        // The manifest's provider that Android would start with the app (Robolectric doesn't).
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        goOnline();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app, LoginActivity.class));
         start(launcher, -1);
         settle();
         return this;
+    }
+
+    /**
+     * The host is online (the game's backend is the stand-in on this machine): the active network
+     * reports validated internet, and the app hears of it as a connectivity change once its
+     * background start-up has stored its settings.
+     */
+    void goOnline() {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        for (int i = 0; i < 100 && !app.getSharedPreferences("MindiPreference", 0).contains("store_wise_version_update"); i++) {
+            pause(50);
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     void start(Intent intent, int requestCode) {
@@ -151,18 +176,31 @@ public class HostDriver {
         long slice = 100;
         for (long done = 0; done < ms && !stopped; done += slice) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(slice, ms - done)));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(5);
             settle();
         }
     }
 
+    /** The dialogs shown over the current activity, the topmost first. */
+    List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == top() && !shown.contains(dialog)) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
     Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = shownDialogs();
+        return shown.isEmpty() ? null : shown.get(0);
     }
 
     /** The view with that id name in the topmost shown dialog, else in the current activity. */
@@ -171,17 +209,21 @@ public class HostDriver {
         if (id == 0) {
             return null;
         }
-        Dialog dialog = shownDialog();
-        View view = dialog != null ? dialog.findViewById(id) : null;
+        View view = null;
+        for (Dialog dialog : shownDialogs()) {
+            if (view == null) {
+                view = dialog.findViewById(id);
+            }
+        }
         if (view == null && top() != null) {
             view = top().findViewById(id);
         }
         return view;
     }
 
-    public boolean tap(String idName) throws InterruptedException {
+    public boolean tap(String idName) {
         // Some screens ignore a second tap within a second of wall-clock time, as a person's would be.
-        Thread.sleep(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
+        pause(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
         lastTap = System.currentTimeMillis();
         View view = find(idName);
         if (view == null) {
@@ -270,6 +312,14 @@ public class HostDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 texts(group.getChildAt(i), sb);
             }
+        }
+    }
+
+    static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
