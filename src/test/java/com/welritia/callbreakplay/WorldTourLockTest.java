@@ -1,0 +1,124 @@
+package com.welritia.callbreakplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.utils.AppData;
+import com.utils.PreferenceManager;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The world tour's time lock: install time + world_tour_unlock_time minutes, or a granted rewarded ad. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h400dp-land")
+public class WorldTourLockTest {
+    DashBoard board;
+    final AppData appData = AppData.getInstance();
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        for (int i = 0; i < 200 && PreferenceManager.getDatabase() == null; i++) {
+            Thread.sleep(25);
+        }
+        DailyBonusTest.online();
+        PreferenceManager.SetISFirstTime(false);
+        board = Robolectric.buildActivity(DashBoard.class).setup().get();
+        idle(3000);
+        PreferenceManager.set_network(1);
+        PreferenceManager.setUnlockVideoShown(false);
+        PreferenceManager.setUnlockDialogShown(false);
+        PreferenceManager.setWtAlarm(false);
+        appData.world_tour_unlock_time = 60;
+    }
+
+    @After
+    public void tearDown() {
+        appData.world_tour_unlock_time = 0;
+        appData.is_wt_unlocked = true;
+        PreferenceManager.set_network(0);
+        PreferenceManager.setUnlockVideoShown(false);
+        PreferenceManager.setWtUnlocked(true);
+        PreferenceManager.SetISFirstTime(true);
+    }
+
+    @Test
+    public void lockedUntilTheTimeOrAGrantedAd() {
+        // Installed 59 minutes ago: locked for one more minute, with the reminder alarm at the unlock moment.
+        long install = System.currentTimeMillis() - 59 * 60000L;
+        PreferenceManager.setInstallTime(install);
+        board.setAlarmIfRequired();
+        assertFalse(appData.is_wt_unlocked);
+        assertFalse(PreferenceManager.isWtUnlocked());
+        ShadowAlarmManager alarms = shadowOf(board.getSystemService(AlarmManager.class));
+        assertEquals(install + 60 * 60000L, alarms.getNextScheduledAlarm().triggerAtTime);
+
+        // The world tour button opens the locked dialog, not the tour.
+        shadowOf(board).clearNextStartedActivities();
+        board.worldTourLayout.performClick();
+        idle(200);
+        Dialog locked = ShadowDialog.getLatestDialog();
+        assertTrue(locked.isShowing());
+        assertNotNull(locked.findViewById(R.id.unlock_btn));
+        assertNull(shadowOf(board).getNextStartedActivity());
+
+        // "Watch ad": the granted reward unlocks at once and drops the alarm.
+        locked.findViewById(R.id.unlock_btn).performClick();
+        idle(1000);
+        assertTrue(appData.is_wt_unlocked);
+        assertTrue(PreferenceManager.isUnlockVideoShown());
+        assertNull(alarms.getNextScheduledAlarm());
+    }
+
+    @Test
+    public void unlockedOnceTheTimeHasPassed() {
+        PreferenceManager.setWtUnlocked(false);
+        PreferenceManager.setInstallTime(System.currentTimeMillis() - 61 * 60000L);
+        board.setAlarmIfRequired();
+        idle(500);
+        assertTrue(appData.is_wt_unlocked);
+        assertTrue(PreferenceManager.isWtUnlocked());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(texts(dialog).contains(board.getString(R.string.wt_unlock_title)));
+    }
+
+    static String texts(Dialog dialog) {
+        StringBuilder sb = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    static void collect(android.view.View view, StringBuilder sb) {
+        if (view instanceof TextView) {
+            sb.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+}
