@@ -71,6 +71,12 @@ public class DailyBonusTest {
         DashBoard.animationPending = false;
         DashBoard.bonusClaimPending = false;
         DashBoard.adsLoaded2 = false;
+        // The day's VIP items (dated) would make the next dashboard show the expiry flow.
+        PreferenceManager.setVipStoreAvatarDate(-1);
+        PreferenceManager.setVipStoreBadgeDate(-1);
+        PreferenceManager.setVipStoreCardsDate(-1);
+        PreferenceManager.setVipStoreTableDate(-1);
+        PreferenceManager.setVipStoreThemeDate(-1);
     }
 
     /** A new start of the app on a day when the streak began `daysAgo` days ago and `day` days are collected. */

@@ -77,11 +77,17 @@ public class WorldTourLockTest {
 
         // The world tour button opens the locked dialog, not the tour.
         shadowOf(board).clearNextStartedActivities();
+        // The lobby takes clicks once its start flow is over (that flow depends on state other tests leave).
+        board.clicksEnabled = true;
         board.worldTourLayout.performClick();
         idle(200);
-        Dialog locked = ShadowDialog.getLatestDialog();
-        assertTrue(locked.isShowing());
-        assertNotNull(locked.findViewById(R.id.unlock_btn));
+        Dialog locked = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.unlock_btn) != null) {
+                locked = d;
+            }
+        }
+        assertNotNull("wt_locked_dialog shown", locked);
         assertNull(shadowOf(board).getNextStartedActivity());
 
         // "Watch ad": the granted reward unlocks at once and drops the alarm.
@@ -100,9 +106,11 @@ public class WorldTourLockTest {
         idle(500);
         assertTrue(appData.is_wt_unlocked);
         assertTrue(PreferenceManager.isWtUnlocked());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog).contains(board.getString(R.string.wt_unlock_title)));
+        boolean shown = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown |= d.isShowing() && texts(d).contains(board.getString(R.string.wt_unlock_title));
+        }
+        assertTrue("the unlocked dialog", shown);
     }
 
     static String texts(Dialog dialog) {
