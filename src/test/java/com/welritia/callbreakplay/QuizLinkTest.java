@@ -37,11 +37,12 @@ public class QuizLinkTest {
     @Test
     public void theQuizButtonAndTheQuizPopupOpenTheQuizInACustomTab() throws Exception {
         AppState.awaitStartUp();
-        app.getSharedPreferences("MindiPreference", Context.MODE_PRIVATE).edit().putInt("dashboard_qureka_pop_up", 1).commit();
         // A returning player: no first-launch tutorial offer holding the dashboard's buttons.
         PreferenceManager.SetISFirstTime(false);
         HostDriver host = new HostDriver().launch();
         host.waitFor(6000);
+        // After the remote defaults that going online stores again.
+        app.getSharedPreferences("MindiPreference", Context.MODE_PRIVATE).edit().putInt("dashboard_qureka_pop_up", 1).commit();
         DashBoard board = (DashBoard) host.top();
 
         board.itemIconA.performClick();

@@ -92,6 +92,7 @@ public class RewardedAdTest {
     @Test
     public void thePlayableAdReportsItsImpressionAndClickAndGrantsTheRewardWhenItsTimeIsUp() throws Exception {
         AppData.getInstance().playableAdList = null;
+        AppData.getInstance().deviceId = "device-1";
         ApiCall.getPlayableThirdPartyAds();
         VipStoreTest.await(() -> AppData.getInstance().playableAdList != null);
         PreferenceManager.setPlayableThirdPartyAdProb(100);
@@ -109,7 +110,9 @@ public class RewardedAdTest {
         bridge.onButtonClick();
         Intent link = shadowOf(playable).getNextStartedActivity();
         assertNotNull(link);
-        assertEquals(ad.getClickLink() + ad.getUserIdKey() + AppData.getInstance().deviceId, link.getDataString());
+        // The device's id follows the ad's user-id key; an ad without a key gets the plain link.
+        String key = ad.getUserIdKey();
+        assertEquals(ad.getClickLink() + (key.isEmpty() ? "" : key + "device-1"), link.getDataString());
         VipStoreTest.await(() -> {
             try {
                 String posts = posts();

@@ -26,6 +26,11 @@ public class TutorialTest {
 
     static HelpInfoTutorial startFromOffer(HostDriver host) {
         host.waitFor(6000);
+        if (host.find("btnYesPlay") == null) {
+            // The dashboard's first-launch flow runs once a process; an earlier test had it.
+            ((DashBoard) host.top()).showTutorialDialog();
+            host.waitFor(1000);
+        }
         assertTrue(host.tap("btnYesPlay"));
         return (HelpInfoTutorial) host.top();
     }
