@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (not served here; no server to fetch from): the values are the in-app defaults, read from the XML defaults resource.
 //
 // Defaults resource form: <defaultsMap><entry><key>name</key><value>text</value></entry>...</defaultsMap>
-// A parameter with no default reads as "" (string) or 0 (number).
+// A parameter with no default reads as "" (string) or 0 (number). What the console would publish
+// is a Java system property remote.<key> (e.g. -Dremote.daily_bonus=1): it wins over the default.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -71,12 +72,12 @@ public final class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = System.getProperty("remote." + key, defaults.get(key));
         return value == null ? "" : value;
     }
 
     public long getLong(String key) {
-        String value = defaults.get(key);
+        String value = System.getProperty("remote." + key, defaults.get(key));
         if (value == null) return 0L;
         try {
             return Long.parseLong(value.trim());

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -66,6 +67,8 @@ public class HostDriver {
     }
 
     public HostDriver launch() {
+        // Frames come with the app's time, as on a device: an endless animation can't hold up a step.
+        ShadowChoreographer.setPaused(true);
         // The manifest's provider that Android would start with the app (Robolectric doesn't).
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         goOnline();
@@ -130,7 +133,7 @@ public class HostDriver {
         boolean changed = true;
         while (changed && !stopped) {
             changed = false;
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             // Robolectric records each start in two queues: with its request code, and plain.
             ShadowActivity.IntentForResult forResult = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             Intent plain = shadowOf(app).getNextStartedActivity();
