@@ -33,6 +33,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.melsatro.Bot;
 import com.melsatro.EmojiModel;
+import com.melsatro.Player;
 import com.melsatro.VipStoreResponse;
 import com.utils.AdvertiseCallback;
 import com.utils.ApiCall;
@@ -246,6 +247,10 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
             totalRounds = appData.tournament_round_count;
         } else {
             totalRounds = gameMode.equalsIgnoreCase("RandomPlayer") && !PreferenceManager.getIsFiveRound() ? 3 : 5;
+            if (isTournament) {
+                // ScoreScreen reads the table's last round at tournament_round_count.
+                appData.tournament_round_count = totalRounds;
+            }
         }
         firstGame = PreferenceManager.isFirstGame();
         Logger.print(logTag + " mode " + gameMode + " rounds " + totalRounds + " tournament " + isTournament
@@ -415,6 +420,15 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
         searchBinding.bottomUserImage.setImageResource(playerPicture());
 
         bots = AppData.getRandomBots(this, 3);
+        if (isTournament && appData.tournamentPlayer != null) {
+            // The tournament table's own three bots sit here (ScoreScreen finds the winners by name).
+            bots.clear();
+            for (Player p : appData.tournamentPlayer) {
+                if (p.isBot() && bots.size() < 3) {
+                    bots.add(new Bot("bot" + bots.size(), p.getName(), p.getImage(), "", p.getBadge(), bots.size()));
+                }
+            }
+        }
         for (int i = 0; i < 3; i++) {
             botNames[i] = PreferenceManager.GetShortNameForPlaying(bots.get(i).getUserName());
             botAvatarUrls[i] = bots.get(i).getProfilePic();
