@@ -156,10 +156,10 @@ public class AppData {
         handler.postDelayed(task, delayMillis);
     }
 
-    /** Fills the list with 100 draws: prob of them 1 (show an ad), the rest 0, shuffled. */
+    /** Fills the list with 10 draws (the stored probabilities are in tenths): prob of them 1 (show an ad), the rest 0, shuffled. */
     public static void setAdsProbability(List<Integer> list, int prob) {
         list.clear();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 10; i++) {
             list.add(i < prob ? 1 : 0);
         }
         Collections.shuffle(list);

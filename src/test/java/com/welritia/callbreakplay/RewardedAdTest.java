@@ -133,4 +133,19 @@ public class RewardedAdTest {
         assertFalse(GoogleAdsManager.getInstance().isAnyADIsShowing());
         controller.pause().stop().destroy();
     }
+
+    /** A remote third_party_playable_prob of 100 is stored as 10 tenths: every rewarded ad is then the playable ad. */
+    @Test
+    public void aFullPlayableProbabilityRoutesEveryRewardedAdToThePlayable() throws Exception {
+        AppData.getInstance().playableAdList = null;
+        ApiCall.getPlayableThirdPartyAds();
+        VipStoreTest.await(() -> AppData.getInstance().playableAdList != null);
+        PreferenceManager.setPlayableThirdPartyAdProb(100 / 10);
+        PreferenceManager.playableThirdPartyAdList.clear();
+        for (int i = 0; i < 5; i++) {
+            GoogleAdsManager.getInstance().ShowRewardedAd(host.get(), recorder());
+            Intent intent = shadowOf(host.get()).getNextStartedActivity();
+            assertEquals(ThirdPartyWebView.class.getName(), intent.getComponent().getClassName());
+        }
+    }
 }
