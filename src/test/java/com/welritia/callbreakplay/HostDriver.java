@@ -71,6 +71,8 @@ public class HostDriver {
         ShadowChoreographer.setPaused(true);
         // The manifest's provider that Android would start with the app (Robolectric doesn't).
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // The app was installed just now.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
         goOnline();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app, LoginActivity.class));
