@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,19 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Remove ads (job 18) and restore (job 19): the store can't be reached, so both stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 
-    static void goOnline() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
 
     static String shownText(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -45,7 +35,7 @@ public class BillingTest {
     @Test
     public void restoreFindsNoPurchaseAndGrantsNothing() throws Exception {
         SettingScreenTest.waitForPreferences();
-        goOnline();
+        HostDriver.networkValidated();
         SettingScreen screen = Robolectric.buildActivity(SettingScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // Billing setup fails here: the screen tells at once that no purchase was found.
@@ -69,7 +59,7 @@ public class BillingTest {
         host.waitFor(6000);
         host.tap("btnYesPlay");
         host.back();
-        goOnline();
+        HostDriver.networkValidated();
         DashBoard dashboard = (DashBoard) host.top();
         // What the application sends when it is online: the dashboard sets up billing.
         DashBoard.mainHandler.sendEmptyMessage(95);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.utils.PreferenceManager;
@@ -24,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,7 +43,7 @@ public class DailyBonusTest {
         for (int i = 0; i < 200 && PreferenceManager.getDatabase() == null; i++) {
             Thread.sleep(25);
         }
-        online();
+        HostDriver.networkValidated();
         controller = Robolectric.buildActivity(DashBoard.class).setup();
         board = controller.get();
         idle(3000);
@@ -54,14 +51,6 @@ public class DailyBonusTest {
         PreferenceManager.setDailyBonusEnable(1);
     }
 
-    /** The device is online (a validated internet network), as the ads and rewards need. */
-    static void online() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     @After
     public void tearDown() {

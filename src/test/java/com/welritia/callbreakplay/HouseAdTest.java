@@ -28,7 +28,7 @@ public class HouseAdTest {
 
     @Before
     public void setUp() throws Exception {
-        VipStoreTest.online();
+        HostDriver.networkValidated();
         VipStoreTest.await(() -> PreferenceManager.getDatabase() != null);
         AppData.getInstance().vipStore = null;
         AppData.getInstance().playableAdList = new ArrayList<>();

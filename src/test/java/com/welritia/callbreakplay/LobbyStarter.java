@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Starts the lobby as the program does: the application's start-up, the splash, then DashBoard. */
 final class LobbyStarter {
@@ -47,14 +44,6 @@ final class LobbyStarter {
                 .getSharedPreferences("MindiPreference", 0).contains("store_wise_version_update"), 10000));
     }
 
-    /** Makes Robolectric's active network count as validated internet, as NetworkUtil asks. */
-    static void goOnline() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     /** The splash's 5 s, then the DashBoard it asked for, started with that intent. */
     static DashBoard openLobby() {

@@ -35,7 +35,7 @@ public class SocialRewardTest {
     @Before
     public void setUp() throws Exception {
         AppState.awaitStartUp();
-        DailyBonusTest.online();
+        HostDriver.networkValidated();
         // Nothing collected yet (the list's default), the social popup switched on by the remote setting.
         RuntimeEnvironment.getApplication().getSharedPreferences("MindiPreference", 0).edit()
                 .remove("social_media_links").commit();

@@ -22,7 +22,7 @@ public class UpdatePromptTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("MindiPreference", 0).edit()
                 .putString("store_wise_version_update", "{\"updates\":[{\"googlePlay\":{\"latest_version\":\"" + version
                         + "\",\"force_update\":" + force + "}}]}").commit();
-        LobbyStarter.goOnline();
+        HostDriver.networkValidated();
         LobbyStarter.openLobby();
         return LobbyStarter.awaitDialogWith(R.id.button2);
     }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.melsatro.Avatar;
@@ -27,20 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The VIP store (jobs 7 and 8) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VipStoreTest {
 
-    static void online() {
-        Context app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     /** Lets the main looper run and worker threads finish, until the condition holds (or 20 s). */
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -61,7 +49,7 @@ public class VipStoreTest {
 
     @Before
     public void setUp() throws Exception {
-        online();
+        HostDriver.networkValidated();
         await(() -> PreferenceManager.getDatabase() != null);
         clearVipItems();
         AppData.getInstance().vipStore = null;

@@ -43,7 +43,7 @@ public class WorldTourLockTest {
         for (int i = 0; i < 200 && PreferenceManager.getDatabase() == null; i++) {
             Thread.sleep(25);
         }
-        DailyBonusTest.online();
+        HostDriver.networkValidated();
         PreferenceManager.SetISFirstTime(false);
         board = Robolectric.buildActivity(DashBoard.class).setup().get();
         idle(3000);
