@@ -22,11 +22,17 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +65,8 @@ public class HostDriver {
     final Application app = RuntimeEnvironment.getApplication();
     final List<String> log = new ArrayList<>();
     boolean stopped;
+    /** The activity under an outside app (a link opened), until back returns to it. */
+    Entry underOutsideApp;
     long lastTap;
     int step;
 
@@ -71,14 +79,79 @@ public class HostDriver {
         ShadowChoreographer.setPaused(true);
         // The manifest's provider that Android would start with the app (Robolectric doesn't).
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        // The app was installed just now.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis();
+        // The app was installed just now, or on the first run that kept its data.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = installTime();
         goOnline();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app, LoginActivity.class));
         start(launcher, -1);
         settle();
         return this;
+    }
+
+    /** The kept data's folder (-Dkeep=DIR): the app's files as a device keeps them between runs. */
+    static File keptData() {
+        String keep = System.getProperty("keep", "");
+        return keep.isEmpty() ? null : new File(keep);
+    }
+
+    static long installTime() {
+        File kept = keptData();
+        Path stamp = kept == null ? null : kept.toPath().resolve("first-install-time");
+        try {
+            if (stamp != null && Files.exists(stamp)) {
+                return Long.parseLong(new String(Files.readAllBytes(stamp)).trim());
+            }
+            long now = System.currentTimeMillis();
+            if (stamp != null) {
+                Files.createDirectories(kept.toPath());
+                Files.write(stamp, Long.toString(now).getBytes());
+            }
+            return now;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Before the app starts: its data folder gets the kept files of the earlier run. */
+    static void restoreData(Context context) {
+        File kept = keptData();
+        if (kept != null && new File(kept, "data").isDirectory()) {
+            copy(new File(kept, "data").toPath(), context.getDataDir().toPath());
+        }
+    }
+
+    /** After the run: the app's data folder is kept for the next run, once its writes are done. */
+    static void saveData() throws IOException {
+        File kept = keptData();
+        if (kept == null) {
+            return;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pause(1000);
+        Path data = kept.toPath().resolve("data");
+        if (Files.exists(data)) {
+            try (Stream<Path> old = Files.walk(data)) {
+                old.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
+            }
+        }
+        copy(RuntimeEnvironment.getApplication().getDataDir().toPath(), data);
+        System.out.println("[host] the app's data is kept in " + data);
+    }
+
+    static void copy(Path from, Path to) {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**
@@ -107,6 +180,11 @@ public class HostDriver {
         ComponentName component = intent.getComponent();
         if (component == null) {
             say("outside intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
+            if (underOutsideApp == null && !stack.isEmpty()) {
+                // Another app comes to the front: the app's activity pauses and stops.
+                underOutsideApp = stack.get(stack.size() - 1);
+                underOutsideApp.controller.pause().stop();
+            }
             return;
         }
         Class<? extends Activity> type;
@@ -245,6 +323,31 @@ public class HostDriver {
         return true;
     }
 
+    /** Taps the first shown view, not dimmed, whose id name starts with prefix: a card a person sees as playable. */
+    public boolean tapFirst(String prefix) {
+        View view = top() == null ? null : firstBright(top().getWindow().getDecorView(), prefix);
+        return view != null && tap(view.getResources().getResourceEntryName(view.getId()));
+    }
+
+    View firstBright(View view, String prefix) {
+        if (!view.isShown() || view.getAlpha() < 1f) {
+            return null;
+        }
+        if (view.getId() > 0x7f000000 && view.getResources().getResourceEntryName(view.getId()).startsWith(prefix)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstBright(group.getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public void type(String idName, String text) {
         View view = find(idName);
         if (view instanceof EditText) {
@@ -256,7 +359,15 @@ public class HostDriver {
 
     public void back() {
         Dialog dialog = shownDialog();
-        if (dialog != null) {
+        if (underOutsideApp != null) {
+            // Back leaves the outside app: the app's activity comes to the front again.
+            Entry entry = underOutsideApp;
+            underOutsideApp = null;
+            if (!entry.controller.get().isDestroyed()) {
+                entry.controller.restart().start().resume();
+                say("back from the outside app in " + entry.controller.get().getClass().getSimpleName());
+            }
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else if (top() != null) {
             top().onBackPressed();
@@ -338,7 +449,7 @@ public class HostDriver {
         System.out.println("[host] " + line);
     }
 
-    /** Runs a steps file: wait MS, tap ID, type ID TEXT, back, shot NAME; # starts a comment. */
+    /** Runs a steps file: wait MS, tap ID, tap-first PREFIX, type ID TEXT, back, shot NAME; # starts a comment. */
     public void run(String stepsFile) throws Exception {
         for (String raw : Files.readAllLines(Paths.get(stepsFile))) {
             String line = raw.replaceAll("#.*", "").trim();
@@ -355,6 +466,10 @@ public class HostDriver {
                 case "tap":
                     tap(parts[1]);
                     name = "tap-" + parts[1];
+                    break;
+                case "tap-first":
+                    tapFirst(parts[1]);
+                    name = "tap-first-" + parts[1];
                     break;
                 case "type":
                     type(parts[1], parts.length > 2 ? parts[2] : "");
