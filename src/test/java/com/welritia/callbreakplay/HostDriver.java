@@ -318,6 +318,11 @@ public class HostDriver {
             say("tap " + idName + ": no such view on the screen");
             return false;
         }
+        if (!view.isShown() || !view.isEnabled()) {
+            // A finger's tap does nothing on a hidden or disabled view.
+            say("tap " + idName + ": the view is " + (view.isShown() ? "disabled" : "not shown"));
+            return false;
+        }
         view.performClick();
         settle();
         return true;
