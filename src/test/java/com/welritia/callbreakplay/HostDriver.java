@@ -32,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
@@ -328,29 +329,24 @@ public class HostDriver {
         return true;
     }
 
-    /** Taps the first shown view, not dimmed, whose id name starts with prefix: a card a person sees as playable. */
-    public boolean tapFirst(String prefix) {
-        View view = top() == null ? null : firstBright(top().getWindow().getDecorView(), prefix);
-        return view != null && tap(view.getResources().getResourceEntryName(view.getId()));
-    }
-
-    View firstBright(View view, String prefix) {
-        if (!view.isShown() || view.getAlpha() < 1f) {
-            return null;
+    /**
+     * The player's turn in a game, taken as a careful player takes it: the bid the hand is worth,
+     * or the card the game's Hard bot would play from this hand. Out of turn, nothing happens.
+     */
+    public boolean play() {
+        if (!(top() instanceof PlayingActivity)) {
+            say("play: no game on the screen");
+            return false;
         }
-        if (view.getId() > 0x7f000000 && view.getResources().getResourceEntryName(view.getId()).startsWith(prefix)) {
-            return view;
+        PlayingActivity game = (PlayingActivity) top();
+        if (game.isPlayerTurnToBid()) {
+            return tap("btnBid" + GameRules.botBid(game.myCards, "Hard", new Random()));
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstBright(group.getChildAt(i), prefix);
-                if (found != null) {
-                    return found;
-                }
-            }
+        if (game.isPlayerTurnToPlay()) {
+            String card = GameRules.botCard(game.myCards, game.trickCards, game.playedCards, "Hard", new Random());
+            return tap("my_card_" + (game.myCards.indexOf(card) + 1));
         }
-        return null;
+        return false;
     }
 
     public void type(String idName, String text) {
@@ -454,7 +450,7 @@ public class HostDriver {
         System.out.println("[host] " + line);
     }
 
-    /** Runs a steps file: wait MS, tap ID, tap-first PREFIX, type ID TEXT, back, shot NAME; # starts a comment. */
+    /** Runs a steps file: wait MS, tap ID, play, type ID TEXT, back, shot NAME; # starts a comment. */
     public void run(String stepsFile) throws Exception {
         for (String raw : Files.readAllLines(Paths.get(stepsFile))) {
             String line = raw.replaceAll("#.*", "").trim();
@@ -472,9 +468,8 @@ public class HostDriver {
                     tap(parts[1]);
                     name = "tap-" + parts[1];
                     break;
-                case "tap-first":
-                    tapFirst(parts[1]);
-                    name = "tap-first-" + parts[1];
+                case "play":
+                    play();
                     break;
                 case "type":
                     type(parts[1], parts.length > 2 ? parts[2] : "");
