@@ -335,7 +335,6 @@ public class HostDriver {
      */
     public boolean play() {
         if (!(top() instanceof PlayingActivity)) {
-            say("play: no game on the screen");
             return false;
         }
         PlayingActivity game = (PlayingActivity) top();
@@ -346,6 +345,20 @@ public class HostDriver {
             String card = GameRules.botCard(game.myCards, game.trickCards, game.playedCards, "Hard", new Random());
             return tap("my_card_" + (game.myCards.indexOf(card) + 1));
         }
+        return false;
+    }
+
+    /** Plays the player's turns (play) until the view idName is shown, for at most ms of the app's time. */
+    public boolean playUntil(String idName, long ms) {
+        for (long done = 0; done < ms && !stopped; done += 500) {
+            View view = find(idName);
+            if (view != null && view.isShown()) {
+                return true;
+            }
+            play();
+            waitFor(500);
+        }
+        say("play-until " + idName + ": not shown after " + ms + " ms");
         return false;
     }
 
@@ -450,7 +463,7 @@ public class HostDriver {
         System.out.println("[host] " + line);
     }
 
-    /** Runs a steps file: wait MS, tap ID, play, type ID TEXT, back, shot NAME; # starts a comment. */
+    /** Runs a steps file: wait MS, tap ID, play-until ID MS, type ID TEXT, back, shot NAME; # starts a comment. */
     public void run(String stepsFile) throws Exception {
         for (String raw : Files.readAllLines(Paths.get(stepsFile))) {
             String line = raw.replaceAll("#.*", "").trim();
@@ -468,8 +481,8 @@ public class HostDriver {
                     tap(parts[1]);
                     name = "tap-" + parts[1];
                     break;
-                case "play":
-                    play();
+                case "play-until":
+                    playUntil(parts[1], Long.parseLong(parts[2]));
                     break;
                 case "type":
                     type(parts[1], parts.length > 2 ? parts[2] : "");
