@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
@@ -66,6 +67,7 @@ public class TournamentTest {
     @After
     public void tearDown() {
         RxJavaPlugins.setComputationSchedulerHandler(null);
+        RxJavaPlugins.setIoSchedulerHandler(null);
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         appData.tournamentTable = null;
         appData.tournamentPlayer = null;
@@ -130,6 +132,8 @@ public class TournamentTest {
         assertEquals("Mumbai", appData.currentCity.getCityName());
 
         // The table seats this player and the 15 bots; ten ticks later the player's table game starts.
+        // The countdown subscribes on the io scheduler: here at once, so the ticks count from now.
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         TournamentTable screen = Robolectric.buildActivity(TournamentTable.class, table).setup().get();
         idle(500);
         ArrayList<Player> seated = appData.tournamentTable.getList();
