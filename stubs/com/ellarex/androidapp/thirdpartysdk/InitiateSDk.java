@@ -1,6 +1,6 @@
 // Stand-in for the partner SDK's entry point (the SDK is not served and its servers can't be reached):
 // init keeps the partner user id and the mission settings the mission screen reads (defaults: a mission
-// of TOTAL_TASKS games, links to the backend's landing pages), updateGamePlayedData counts one game
+// of TOTAL_TASKS games, a picture for each count and links on the backend), updateGamePlayedData counts one game
 // played towards the mission, checkGamePLayedCountData opens the mission screen, and getIcon is the
 // SDK's own icon (drawable icon_default).
 package com.ellarex.androidapp.thirdpartysdk;
@@ -43,11 +43,25 @@ public class InitiateSDk {
                     .putString("Mplpsinstalled", "false")
                     .putString("appsFlyerLinkNoShow", landing + "partner_no_show")
                     .putString("appsFlyerLinkBeforeMilestone", landing + "partner_before_milestone")
-                    .putString("appsFlyerLinkAfterMilestone", landing + "partner_after_milestone");
+                    .putString("appsFlyerLinkAfterMilestone", landing + "partner_after_milestone")
+                    .putString("activityImages", missionImages(baseUrl));
         }
         editor.apply();
         MLog.i(TAG, "init: ", userId);
         addEvent("SDK Initialised");
+    }
+
+    /** The mission screen's picture for each count of games, 0 to TOTAL_TASKS, on the backend. */
+    private static String missionImages(String baseUrl) {
+        JSONObject images = new JSONObject();
+        try {
+            for (int count = 0; count <= TOTAL_TASKS; count++) {
+                images.put(String.valueOf(count), (baseUrl.endsWith("/") ? baseUrl : baseUrl + "/") + "assets/mission/" + count + ".png");
+            }
+        } catch (JSONException e) {
+            MLog.e(TAG, "mission images not set: ", e);
+        }
+        return images.toString();
     }
 
     /** One more game played: the mission count goes up, to at most the mission's total. */

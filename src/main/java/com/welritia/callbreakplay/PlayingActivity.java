@@ -859,10 +859,6 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
         }
         seatPlayedCards[seat].setImageResource(faceOf(card));
         seatPlayedCards[seat].setVisibility(View.VISIBLE);
-        if (seat == 0) {
-            refreshHand();
-            updateChangeBidButtons();
-        }
         if (GameRules.suit(card) == GameRules.TRUMP && !spadesBroken) {
             showSpadesBroken();
         }
@@ -872,6 +868,10 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
             schedule(this::finishTrick, speedMs() * 4);
         } else {
             nextTurn((seat + 1) % 4);
+        }
+        if (seat == 0) {
+            refreshHand();
+            updateChangeBidButtons();
         }
     }
 
@@ -934,7 +934,10 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
         return winners;
     }
 
-    /** Counts the game in the statistics, raises the level, and tells the lobby when it rose. */
+    /**
+     * Counts the game in the statistics, raises the level, tells the lobby when it rose, and tells it
+     * that a game was played (the partner mission's count).
+     */
     public void finishGame() {
         phase = PHASE_GAME_END;
         isGameOver = true;
@@ -990,8 +993,11 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
         }
         PreferenceManager.SetLevelPoints(points);
         PreferenceManager.SetLevelCounter(level);
-        if (levelUp && DashBoard.mainHandler != null) {
-            DashBoard.mainHandler.sendEmptyMessage(Parameters.SHOW_AD_AND_LevelUp);
+        if (DashBoard.mainHandler != null) {
+            if (levelUp) {
+                DashBoard.mainHandler.sendEmptyMessage(Parameters.SHOW_AD_AND_LevelUp);
+            }
+            DashBoard.mainHandler.sendEmptyMessage(Parameters.UPDATE_MPL_GAME_COUNT);
         }
     }
 

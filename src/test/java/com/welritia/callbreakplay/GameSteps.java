@@ -85,5 +85,8 @@ final class GameSteps {
         assertFalse(game.myCards.contains(legal.get(0)));
         assertTrue(game.playedCards.contains(legal.get(0)));
         assertEquals(tricksBefore + 1, game.trickCards.size());
+        for (int i = 0; i < game.myCards.size(); i++) {
+            assertEquals("the hand is dimmed only on the player's turn", 1f, game.cardImages[i].getAlpha(), 0f);
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.ellarex.androidapp.thirdpartysdk.MissionCompletionActivity;
 import com.squareup.picasso.PicassoProvider;
+import com.utils.PreferenceManager;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 33: with the remote mpl_ad_sdk on, the partner SDK on the dashboard and its mission screen. */
+/** With the remote mpl_ad_sdk on, the partner SDK on the dashboard and its mission screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h400dp-land")
@@ -71,9 +72,15 @@ public class PartnerSdkTest {
         // The SDK's own event went through its store (MPLDatabase) to the backend.
         awaitPost(host, "mpl_sdk_kafka_events", "SDK Initialised");
 
-        // A finished game (message 94) counts towards the mission.
-        DashBoard.mainHandler.sendEmptyMessage(94);
+        // A finished game counts towards the mission: the game's end tells the lobby (message 94).
+        PreferenceManager.setModeOfGame("Easy");
+        board.openPlayingActivity(false);
+        host.settle();
+        PlayingActivity game = (PlayingActivity) host.top();
+        game.finishGame();
+        game.finish();
         host.waitFor(1500);
+        assertEquals(1, android.preference.PreferenceManager.getDefaultSharedPreferences(app).getInt("Mission_complted", 0));
         awaitPost(host, "mpl_sdk_event", "number=2");
 
         assertTrue(host.tap("image"));
@@ -82,6 +89,7 @@ public class PartnerSdkTest {
         assertTrue(host.top() instanceof MissionCompletionActivity);
         host.shot("partner-mission");
         assertEquals(1, ((MissionCompletionActivity) host.top()).missionCompleted);
+        assertTrue(((MissionCompletionActivity) host.top()).image2.endsWith("/assets/mission/1.png"));
 
         // One game of five: the banner leads to the before-milestone link with the partner user id.
         host.find("banner").performClick();

@@ -36,7 +36,7 @@ public class MissionCompletionActivity extends AppCompatActivity {
         try {
             JSONObject jsonObject = new JSONObject(data);
             jsonObject.put("MPL Pro Installed", settings.getString("MplProInstalled", "false"));
-            jsonObject.put("MPL ps installed", settings.getString("MplpsInstalled", "false"));
+            jsonObject.put("MPL ps installed", settings.getString("Mplpsinstalled", "false"));
             jsonObject.put("Mission completed count", settings.getInt("Mission_complted", 0));
             jsonObject.put("Partner User Id", settings.getString("userid", ""));
             jsonObject.put("App Version Code", "300");
