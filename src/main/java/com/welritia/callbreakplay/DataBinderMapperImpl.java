@@ -68,9 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for tournament_table is invalid. Received: " + tag);
         }
         case  LAYOUT_VIPSTORE: {
-          // vip_store is inflated as a view binding (VipStoreBinding2), so no data binding is made for it.
           if ("layout/vip_store_0".equals(tag)) {
-            return null;
+            return new VipStoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for vip_store is invalid. Received: " + tag);
         }
