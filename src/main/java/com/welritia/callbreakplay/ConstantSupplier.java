@@ -1,5 +1,9 @@
 package com.welritia.callbreakplay;
 
+import com.google.android.datatransport.runtime.dagger.Lazy;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+
 /**
  * a factory that always supplies a constant instance.
  *

@@ -2,6 +2,8 @@ package com.welritia.callbreakplay;
 
 import android.os.SystemClock;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 /**
  * {@link Clock} implementation which uses {@link SystemClock#elapsedRealtime()} to obtain the current time.
  */

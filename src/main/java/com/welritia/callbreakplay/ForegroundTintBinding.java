@@ -2,6 +2,10 @@ package com.welritia.callbreakplay;
 
 import android.widget.FrameLayout;
 
+import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
+
 /**
  * The data-binding attribute android:foregroundTint on FrameLayout calls setForegroundTintList.
  * The annotation carries the whole mapping.

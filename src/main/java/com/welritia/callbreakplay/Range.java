@@ -1,5 +1,9 @@
 package com.welritia.callbreakplay;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,10 +15,10 @@ import java.lang.annotation.Target;
  * bounds means unbounded. Kept in class files, not visible at runtime.
  */
 @MustBeDocumented
-@KotlinTarget(
-   allowedTargets = {AnnotationTargetType.FUNCTION, AnnotationTargetType.PROPERTY_GETTER, AnnotationTargetType.PROPERTY_SETTER, AnnotationTargetType.VALUE_PARAMETER, AnnotationTargetType.FIELD, AnnotationTargetType.LOCAL_VARIABLE, AnnotationTargetType.ANNOTATION_CLASS}
+@kotlin.annotation.Target(
+   allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.ANNOTATION_CLASS}
 )
-@KotlinRetention(AnnotationRetentionType.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.ANNOTATION_TYPE})

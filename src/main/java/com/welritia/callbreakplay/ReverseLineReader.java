@@ -8,6 +8,8 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import org.apache.commons.io.Charsets;
+
 /**
  * Returns a file's lines from last to first, reading fixed-size blocks from the end of the file
  * towards its start.
@@ -143,7 +145,7 @@ public class ReverseLineReader implements Closeable {
 
                 if (lineLength < 0) {
                     throw new IllegalStateException(
-                            ResourceNameBuilder.format("Unexpected negative line length=", lineLength));
+                            ResourceNameBuilder.build("Unexpected negative line length=", lineLength));
                 }
 
                 byte[]  lineBytes    = new byte[lineLength];
@@ -224,7 +226,7 @@ public class ReverseLineReader implements Closeable {
 
         // charWidth is taken from the normalized charset, while the separators are encoded with
         // the charset as given.
-        Charset normalizedCharset = CharsetUtils.normalize(encoding);
+        Charset normalizedCharset = Charsets.toCharset(encoding);
         this.charWidth = this.calculateCharWidth(normalizedCharset);
         this.lineSeparators = getLineSeparators(encoding);
         // "\r\n" is the longest separator. Keeping fewer bytes than its length as leftover lets a
@@ -262,7 +264,7 @@ public class ReverseLineReader implements Closeable {
      * correct line endings
      */
     public ReverseLineReader(File file, int blockSize, String encoding) throws IOException {
-        this(file, blockSize, CharsetUtils.resolve(encoding));
+        this(file, blockSize, Charsets.toCharset(encoding));
     }
 
     /**

@@ -3,6 +3,13 @@ package com.welritia.callbreakplay;
 import android.view.View;
 import android.view.ViewParent;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ViewParentGetter extends Lambda<View> implements Function1<View, View> {
    public static final ViewParentGetter INSTANCE = new ViewParentGetter();
 
