@@ -92,7 +92,6 @@ public class AppData {
     public ArrayList<Player> tournamentPlayer;
     public VipStoreResponse vipStore;
     public Dialog rateUsDialog;
-    public boolean cardTriggers;
     private final Random random = new Random();
     public int world_tour_unlock_time;
     public ArrayList<Country> world_tour_country_list;
@@ -374,9 +373,8 @@ public class AppData {
         }
     }
 
-    /** Set when a tournament ends: true when the player won it. */
+    /** Called when a tournament ends (won: the player won it); nothing in this version reads it. */
     public void setCardTriggers(boolean won) {
-        cardTriggers = won;
     }
 
     /** Shares a picture of the view (written to the cache and handed on through the FileProvider). */
@@ -397,6 +395,4 @@ public class AppData {
             e.printStackTrace();
         }
     }
-
-    // -- end of members --
 }

@@ -145,10 +145,6 @@ public class NetworkRequest<T> {
         return method;
     }
 
-    public Priority getPriority() {
-        return priority;
-    }
-
     public Object getTag() {
         return tag;
     }
@@ -186,7 +182,7 @@ public class NetworkRequest<T> {
                         });
                         return;
                     }
-                    error = serverError(response.code(), text);
+                    error = serverError(response.code());
                 } catch (IOException e) {
                     error = connectionError(e);
                 }
@@ -227,7 +223,7 @@ public class NetworkRequest<T> {
                         writeFile(body);
                         error = null;
                     } else {
-                        error = serverError(response.code(), body == null ? "" : body.string());
+                        error = serverError(response.code());
                     }
                 } catch (IOException e) {
                     error = connectionError(e);
@@ -316,10 +312,9 @@ public class NetworkRequest<T> {
         EXECUTOR.execute(new Task(priority, SEQUENCE.getAndIncrement(), work));
     }
 
-    private static ANError serverError(int code, String body) {
+    private static ANError serverError(int code) {
         ANError error = new ANError(RESPONSE_FROM_SERVER_ERROR);
         error.setErrorCode(code);
-        error.setErrorBody(body);
         error.setErrorDetail(RESPONSE_FROM_SERVER_ERROR);
         return error;
     }

@@ -14,10 +14,6 @@ public class StoreProduct {
         this.details = details;
     }
 
-    public ProductDetails getProductDetails() {
-        return details;
-    }
-
     public String getProductId() {
         return details.getProductId();
     }

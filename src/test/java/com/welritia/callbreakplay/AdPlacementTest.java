@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 22: the app-open ad on coming back to the foreground, drawn from its probability list; no ad with remove-ads owned. */
+/** The app-open ad on coming back to the foreground, drawn from its probability list; no ad with remove-ads owned. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementTest {
 

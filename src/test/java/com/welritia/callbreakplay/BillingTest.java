@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Remove ads (job 18) and restore (job 19): the store can't be reached, so both stay unpaid. */
+/** The remove-ads purchase and the restore of purchases: the store can't be reached, so both stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 

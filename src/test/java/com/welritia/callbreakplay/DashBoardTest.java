@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DashBoardTest {
 
-    /** Job 3: the first launch offers the tutorial; "just play" and a lobby play button set the mode and open the game. */
+    /** The first launch offers the tutorial; "just play" and a lobby play button set the mode and open the game. */
     @Test
     public void firstLaunchOffersTutorialAndPlayButtonsOpenTheGame() throws Exception {
         DashBoard board = LobbyStarter.openLobby();
@@ -40,7 +40,7 @@ public class DashBoardTest {
         assertTrue(PreferenceManager.getIsFiveRound());
     }
 
-    /** Job 29: back on the lobby opens the exit dialog; "no" closes it and the lobby stays. */
+    /** Back on the lobby opens the exit dialog; "no" closes it and the lobby stays. */
     @Test
     public void backOpensExitDialogAndNoKeepsTheLobby() {
         DashBoard board = LobbyStarter.openLobby();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The help pages, started as the dashboard's help button starts them (job 11). */
+/** The help pages, started as the dashboard's help button starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpInfoTest {
 

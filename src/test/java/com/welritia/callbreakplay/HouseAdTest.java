@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A house ad (job 23) in its VIP-store placement: shown with its impression, a tap opens its link. */
+/** A house ad in its VIP-store placement: shown with its impression, a tap opens its link. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseAdTest {
 

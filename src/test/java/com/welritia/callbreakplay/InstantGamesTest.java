@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: the dashboard's quick-games button, the WebView with its bridge, and back through quick_exit_popup. */
+/** The dashboard's quick-games button, the WebView with its bridge, and back through quick_exit_popup. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h400dp-land")

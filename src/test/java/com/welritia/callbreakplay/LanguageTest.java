@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The language chosen in Settings' language dialog (job 16). */
+/** The language chosen in Settings' language dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LevelUpTest {
 
     /**
-     * Job 6: message 1062 marks a level-up; the next PLAY_NOW opens LevelUp (not the lobby's
+     * Message 1062 marks a level-up; the next PLAY_NOW opens LevelUp (not the lobby's
      * after-game flow) showing the stored level; Continue closes it and hands PLAY_NOW back, which
      * no longer opens LevelUp.
      */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Job 31: the reminders NotifyUser posts, the alarms the dashboard sets for it, the notification permission. */
+/** The reminders NotifyUser posts, the alarms the dashboard sets for it, the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyUserTest {
 

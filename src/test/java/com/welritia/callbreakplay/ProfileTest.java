@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The profile's name rule (job 17): 1 to 15 characters are stored; an empty name is refused. */
+/** The profile's name rule: 1 to 15 characters are stored; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** Job 30: a push delivered to the app's messaging service, and a new token. */
+/** A push delivered to the app's messaging service, and a new token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

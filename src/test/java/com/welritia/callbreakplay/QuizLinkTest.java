@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 25: the dashboard's quiz button and the quiz popup open the quiz link in a Custom Tab. */
+/** The dashboard's quiz button and the quiz popup open the quiz link in a Custom Tab. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h400dp-land")

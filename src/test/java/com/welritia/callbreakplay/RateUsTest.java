@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTest {
 
-    /** Job 27: PLAY_NOW with arg1 5 (sent after a finished game) shows the rate-us popup; "rate us" opens the store page for this app. */
+    /** PLAY_NOW with arg1 5 (sent after a finished game) shows the rate-us popup; "rate us" opens the store page for this app. */
     @Test
     public void playNowFiveShowsRateUsAndRateOpensTheStore() {
         DashBoard board = LobbyStarter.openLobby();

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: the install referrer broadcast. */
+/** The install referrer broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerReceiverTest {
 

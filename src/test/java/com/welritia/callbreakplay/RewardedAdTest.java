@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The rewarded ad (job 20) and the playable house ad it may route to (job 21). */
+/** The rewarded ad and the playable house ad it may route to. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Settings, opened as the dashboard's settings button opens it (job 15). */
+/** Settings, opened as the dashboard's settings button opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreenTest {
 

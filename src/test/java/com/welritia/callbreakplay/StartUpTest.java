@@ -31,7 +31,7 @@ public class StartUpTest {
     }
 
     /**
-     * Job 2: the application's start-up stores the remote defaults in its prefs, opens the Room
+     * The application's start-up stores the remote defaults in its prefs, opens the Room
      * database, and (offline at first, as Robolectric starts) fetches the backend's lists once the
      * network comes.
      */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The tutorial game from the dashboard's first-start offer (job 10). */
+/** The tutorial game from the dashboard's first-start offer. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 

@@ -27,7 +27,7 @@ public class UpdatePromptTest {
         return LobbyStarter.awaitDialogWith(R.id.button2);
     }
 
-    /** Job 28: a newer remote version (than the manifest's 9.4.0) with force_update 1 shows the update prompt with no "later". */
+    /** A newer remote version (than the manifest's 9.4.0) with force_update 1 shows the update prompt with no "later". */
     @Test
     public void newerForcedVersionShowsUpdateWithoutLater() {
         Dialog update = lobbyWithRemoteVersion("9.5.0", 1);

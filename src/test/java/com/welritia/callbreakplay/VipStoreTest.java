@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The VIP store (jobs 7 and 8) against the backend stand-in. */
+/** The VIP store against the backend stand-in: an item got for its hours by a rewarded ad, and its expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class VipStoreTest {
 
