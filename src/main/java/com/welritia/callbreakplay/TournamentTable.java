@@ -376,8 +376,8 @@ public class TournamentTable extends BaseActivity {
                     table.showView(table.binding.loseLabel);
                     table.appData.setCardTriggers(false);
                 }
-                table.showView(table.binding.backButton);
             }
+            table.showView(table.binding.backButton);
 
             //animating the trophies, one per played round
             ImageView[] trophyArray = {table.binding.trophy1, table.binding.trophy2, table.binding.trophy3};

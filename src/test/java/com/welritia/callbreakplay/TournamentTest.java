@@ -240,6 +240,7 @@ public class TournamentTest {
 
         TournamentTable won = backFromGame(3, true, appData.tournamentPlayer.get(0));
         assertTrue(won.isResultShown);
+        assertEquals("Back to Tour", View.VISIBLE, won.binding.backButton.getVisibility());
         assertNull("no further game", won.subscription);
         // The result is written on the IO scheduler.
         assertTrue(LobbyStarter.waitUntil(() -> db(() -> PreferenceManager.getDatabase().cityDao().getAllCities()).size() == 2, 5000));
