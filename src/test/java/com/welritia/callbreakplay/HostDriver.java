@@ -78,8 +78,10 @@ public class HostDriver {
     public HostDriver launch() {
         // Frames come with the app's time, as on a device: an endless animation can't hold up a step.
         ShadowChoreographer.setPaused(true);
-        // The manifest's provider that Android would start with the app (Robolectric doesn't).
+        // The manifest's providers that Android would start with the app (Robolectric doesn't): the
+        // process lifecycle's tells the app when it goes to the background and comes back.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         // The app was installed just now, or on the first run that kept its data.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = installTime();
         goOnline();
@@ -255,7 +257,7 @@ public class HostDriver {
                 shadowOf(below.controller.get()).receiveResult(entry.controller.getIntent(),
                         finished.getResultCode(), finished.getResultIntent());
             }
-            below.controller.restart().start().resume();
+            below.controller.restart().resume(); // restart() starts it too
             say("back in " + below.controller.get().getClass().getSimpleName());
         }
     }
@@ -378,7 +380,7 @@ public class HostDriver {
             Entry entry = underOutsideApp;
             underOutsideApp = null;
             if (!entry.controller.get().isDestroyed()) {
-                entry.controller.restart().start().resume();
+                entry.controller.restart().resume(); // restart() starts it too
                 say("back from the outside app in " + entry.controller.get().getClass().getSimpleName());
             }
         } else if (dialog != null) {
