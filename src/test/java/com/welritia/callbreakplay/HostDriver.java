@@ -70,6 +70,8 @@ public class HostDriver {
     Entry underOutsideApp;
     long lastTap;
     int step;
+    /** The permission requests answered (the user tapped Allow). */
+    final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
@@ -181,6 +183,9 @@ public class HostDriver {
 
     void start(Intent intent, int requestCode) {
         ComponentName component = intent.getComponent();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // Android's permission dialog: answerPermissionRequest taps Allow
+        }
         if (component == null) {
             say("outside intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
             if (underOutsideApp == null && !stack.isEmpty()) {
@@ -232,6 +237,7 @@ public class HostDriver {
                 start(plain, -1);
                 changed = true;
             }
+            changed |= answerPermissionRequest();
             for (int i = stack.size() - 1; i >= 0 && !stopped; i--) {
                 Entry entry = stack.get(i);
                 Activity activity = entry.controller.get();
@@ -241,6 +247,24 @@ public class HostDriver {
                 }
             }
         }
+    }
+
+    /**
+     * A permission request of the current activity is answered as by a user who taps Allow in
+     * Android's dialog: the permissions are granted and the result is handed back to the activity.
+     */
+    boolean answerPermissionRequest() {
+        Activity activity = top();
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || answered.contains(request)) {
+            return false;
+        }
+        answered.add(request);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        say("granted " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        return true;
     }
 
     void finish(int index) {
