@@ -318,22 +318,32 @@ public class HostDriver {
         return shown.isEmpty() ? null : shown.get(0);
     }
 
-    /** The view with that id name in the topmost shown dialog, else in the current activity. */
+    /** The view with that id name in the topmost shown dialog, else (no dialog shown) in the current activity. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) {
             return null;
         }
-        View view = null;
-        for (Dialog dialog : shownDialogs()) {
-            if (view == null) {
-                view = dialog.findViewById(id);
+        Dialog dialog = shownDialog();
+        return dialog != null ? dialog.findViewById(id) : top() != null ? top().findViewById(id) : null;
+    }
+
+    /** The clickable view at the point (x, y) of view: the view itself, else one inside it (a pager's page). */
+    static View clickableAt(View view, float x, float y) {
+        if (view.isClickable() || !(view instanceof ViewGroup)) {
+            return view.isClickable() ? view : null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            float cx = x + group.getScrollX() - child.getLeft(), cy = y + group.getScrollY() - child.getTop();
+            View hit = child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth()
+                    && cy < child.getHeight() ? clickableAt(child, cx, cy) : null;
+            if (hit != null) {
+                return hit;
             }
         }
-        if (view == null && top() != null) {
-            view = top().findViewById(id);
-        }
-        return view;
+        return null;
     }
 
     public boolean tap(String idName) {
@@ -342,7 +352,7 @@ public class HostDriver {
         lastTap = System.currentTimeMillis();
         View view = find(idName);
         if (view == null) {
-            say("tap " + idName + ": no such view on the screen");
+            say("tap " + idName + ": no such view " + (shownDialog() != null ? "in the shown dialog" : "on the screen"));
             return false;
         }
         if (!view.isShown() || !view.isEnabled()) {
@@ -350,7 +360,18 @@ public class HostDriver {
             say("tap " + idName + ": the view is " + (view.isShown() ? "disabled" : "not shown"));
             return false;
         }
-        view.performClick();
+        // The finger lands on the view's centre: a view that takes no click leaves the tap to the
+        // clickable view there inside it, else to its nearest clickable parent, as a touch does.
+        View target = clickableAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        for (View v = view; target == null && v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            target = v.isClickable() ? v : null;
+        }
+        if (target == null || !target.isEnabled()) {
+            say("tap " + idName + ": nothing there takes a click");
+            return false;
+        }
+        target.performClick();
         settle();
         return true;
     }
