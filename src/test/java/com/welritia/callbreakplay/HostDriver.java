@@ -436,6 +436,14 @@ public class HostDriver {
         settle();
     }
 
+    /** Empties target/screens, so that it shows this run's screens only. */
+    static void clearScreens() {
+        File[] old = new File("target/screens").listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+    }
+
     /** Writes target/screens/NAME.png: the activity's window with any shown dialog drawn over it. */
     public void shot(String name) throws Exception {
         Activity activity = top();

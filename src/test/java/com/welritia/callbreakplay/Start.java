@@ -26,6 +26,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        HostDriver.clearScreens();
         HostDriver host = new HostDriver().launch();
         System.out.print(host.describe());
         host.shot("00-start");
