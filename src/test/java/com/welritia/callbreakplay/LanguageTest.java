@@ -71,8 +71,9 @@ public class LanguageTest {
     public void theLobbyRelabelsItselfWhenSettingsReturnsWithHindi() {
         HostDriver host = new HostDriver().launch();
         host.waitFor(6000);
-        host.tap("btnYesPlay");
-        host.back();
+        if (host.tap("btnYesPlay")) { // the first launch's tutorial offer, when it shows
+            host.back();
+        }
         assertTrue(host.tap("setting_btn"));
         host.tap("button1");
         host.waitFor(700);

@@ -99,11 +99,11 @@ public class NotifyUserTest {
         assertEquals(AlarmManager.INTERVAL_DAY, daily.interval);
         assertEquals(1, shadowOf(daily.operation).getSavedIntent().getIntExtra("from", 0));
 
-        // Message 2035 asks for POST_NOTIFICATIONS through Dexter's own activity.
+        // Message 2035 asks for POST_NOTIFICATIONS through Dexter's own activity; the host taps Allow.
         DashBoard.mainHandler.sendEmptyMessage(2035);
         host.waitFor(500);
-        assertEquals("com.karumi.dexter.DexterActivity", host.top().getClass().getName());
-        assertTrue(java.util.Arrays.asList(shadowOf(host.top()).getLastRequestedPermission().requestedPermissions)
-                .contains("android.permission.POST_NOTIFICATIONS"));
+        assertTrue(host.log.contains("DashBoard started DexterActivity"));
+        assertTrue(host.log.contains("granted android.permission.POST_NOTIFICATIONS"));
+        assertTrue(host.top() instanceof DashBoard);
     }
 }

@@ -76,6 +76,9 @@ public class PartnerSdkTest {
         host.waitFor(1500);
         awaitPost(host, "mpl_sdk_event", "number=2");
 
+        if (host.tap("btnYesPlay")) { // the first launch's tutorial offer, when it shows
+            host.back();
+        }
         assertTrue(host.tap("image"));
         host.waitFor(500);
         awaitPost(host, "mpl_sdk_event", "number=1");
