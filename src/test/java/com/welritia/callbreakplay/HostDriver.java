@@ -70,6 +70,8 @@ public class HostDriver {
     Entry underOutsideApp;
     long lastTap;
     int step;
+    /** The permission requests answered (the user tapped Allow). */
+    final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
@@ -78,8 +80,10 @@ public class HostDriver {
     public HostDriver launch() {
         // Frames come with the app's time, as on a device: an endless animation can't hold up a step.
         ShadowChoreographer.setPaused(true);
-        // The manifest's provider that Android would start with the app (Robolectric doesn't).
+        // The manifest's providers that Android would start with the app (Robolectric doesn't): the
+        // process lifecycle's tells the app when it goes to the background and comes back.
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         // The app was installed just now, or on the first run that kept its data.
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = installTime();
         goOnline();
@@ -179,6 +183,9 @@ public class HostDriver {
 
     void start(Intent intent, int requestCode) {
         ComponentName component = intent.getComponent();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            return; // Android's permission dialog: answerPermissionRequest taps Allow
+        }
         if (component == null) {
             say("outside intent: " + intent + (intent.getExtras() != null ? " extras=" + intent.getExtras() : ""));
             if (underOutsideApp == null && !stack.isEmpty()) {
@@ -230,6 +237,7 @@ public class HostDriver {
                 start(plain, -1);
                 changed = true;
             }
+            changed |= answerPermissionRequest();
             for (int i = stack.size() - 1; i >= 0 && !stopped; i--) {
                 Entry entry = stack.get(i);
                 Activity activity = entry.controller.get();
@@ -239,6 +247,24 @@ public class HostDriver {
                 }
             }
         }
+    }
+
+    /**
+     * A permission request of the current activity is answered as by a user who taps Allow in
+     * Android's dialog: the permissions are granted and the result is handed back to the activity.
+     */
+    boolean answerPermissionRequest() {
+        Activity activity = top();
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || answered.contains(request)) {
+            return false;
+        }
+        answered.add(request);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        say("granted " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        return true;
     }
 
     void finish(int index) {
@@ -255,7 +281,7 @@ public class HostDriver {
                 shadowOf(below.controller.get()).receiveResult(entry.controller.getIntent(),
                         finished.getResultCode(), finished.getResultIntent());
             }
-            below.controller.restart().start().resume();
+            below.controller.restart().resume(); // restart() starts it too
             say("back in " + below.controller.get().getClass().getSimpleName());
         }
     }
@@ -292,22 +318,32 @@ public class HostDriver {
         return shown.isEmpty() ? null : shown.get(0);
     }
 
-    /** The view with that id name in the topmost shown dialog, else in the current activity. */
+    /** The view with that id name in the topmost shown dialog, else (no dialog shown) in the current activity. */
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) {
             return null;
         }
-        View view = null;
-        for (Dialog dialog : shownDialogs()) {
-            if (view == null) {
-                view = dialog.findViewById(id);
+        Dialog dialog = shownDialog();
+        return dialog != null ? dialog.findViewById(id) : top() != null ? top().findViewById(id) : null;
+    }
+
+    /** The clickable view at the point (x, y) of view: the view itself, else one inside it (a pager's page). */
+    static View clickableAt(View view, float x, float y) {
+        if (view.isClickable() || !(view instanceof ViewGroup)) {
+            return view.isClickable() ? view : null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            View child = group.getChildAt(i);
+            float cx = x + group.getScrollX() - child.getLeft(), cy = y + group.getScrollY() - child.getTop();
+            View hit = child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth()
+                    && cy < child.getHeight() ? clickableAt(child, cx, cy) : null;
+            if (hit != null) {
+                return hit;
             }
         }
-        if (view == null && top() != null) {
-            view = top().findViewById(id);
-        }
-        return view;
+        return null;
     }
 
     public boolean tap(String idName) {
@@ -316,7 +352,7 @@ public class HostDriver {
         lastTap = System.currentTimeMillis();
         View view = find(idName);
         if (view == null) {
-            say("tap " + idName + ": no such view on the screen");
+            say("tap " + idName + ": no such view " + (shownDialog() != null ? "in the shown dialog" : "on the screen"));
             return false;
         }
         if (!view.isShown() || !view.isEnabled()) {
@@ -324,7 +360,18 @@ public class HostDriver {
             say("tap " + idName + ": the view is " + (view.isShown() ? "disabled" : "not shown"));
             return false;
         }
-        view.performClick();
+        // The finger lands on the view's centre: a view that takes no click leaves the tap to the
+        // clickable view there inside it, else to its nearest clickable parent, as a touch does.
+        View target = clickableAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        for (View v = view; target == null && v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            target = v.isClickable() ? v : null;
+        }
+        if (target == null || !target.isEnabled()) {
+            say("tap " + idName + ": nothing there takes a click");
+            return false;
+        }
+        target.performClick();
         settle();
         return true;
     }
@@ -378,7 +425,7 @@ public class HostDriver {
             Entry entry = underOutsideApp;
             underOutsideApp = null;
             if (!entry.controller.get().isDestroyed()) {
-                entry.controller.restart().start().resume();
+                entry.controller.restart().resume(); // restart() starts it too
                 say("back from the outside app in " + entry.controller.get().getClass().getSimpleName());
             }
         } else if (dialog != null) {
@@ -387,6 +434,14 @@ public class HostDriver {
             top().onBackPressed();
         }
         settle();
+    }
+
+    /** Empties target/screens, so that it shows this run's screens only. */
+    static void clearScreens() {
+        File[] old = new File("target/screens").listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
     }
 
     /** Writes target/screens/NAME.png: the activity's window with any shown dialog drawn over it. */

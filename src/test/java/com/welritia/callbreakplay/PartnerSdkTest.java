@@ -83,6 +83,9 @@ public class PartnerSdkTest {
         assertEquals(1, android.preference.PreferenceManager.getDefaultSharedPreferences(app).getInt("Mission_complted", 0));
         awaitPost(host, "mpl_sdk_event", "number=2");
 
+        if (host.tap("btnYesPlay")) { // the first launch's tutorial offer, when it shows
+            host.back();
+        }
         assertTrue(host.tap("image"));
         host.waitFor(500);
         awaitPost(host, "mpl_sdk_event", "number=1");
