@@ -489,7 +489,8 @@ public class HostDriver {
     }
 
     void texts(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // A view without room on the screen shows nothing.
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
