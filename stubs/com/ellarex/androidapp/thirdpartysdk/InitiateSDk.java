@@ -34,7 +34,8 @@ public class InitiateSDk {
     /** userId: the partner user id (the app passes its device id). */
     public void init(String userId) {
         String baseUrl = System.getProperty(BASE_URL_SETTING, DEFAULT_BASE_URL);
-        String landing = (baseUrl.endsWith("/") ? baseUrl : baseUrl + "/") + "landing/";
+        String base = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        String landing = base + "landing/";
         SharedPreferences.Editor editor = settings.edit().putString("userid", userId);
         if (!settings.contains("totalTasks")) {
             editor.putInt("totalTasks", TOTAL_TASKS)
@@ -44,19 +45,19 @@ public class InitiateSDk {
                     .putString("appsFlyerLinkNoShow", landing + "partner_no_show")
                     .putString("appsFlyerLinkBeforeMilestone", landing + "partner_before_milestone")
                     .putString("appsFlyerLinkAfterMilestone", landing + "partner_after_milestone")
-                    .putString("activityImages", missionImages(baseUrl));
+                    .putString("activityImages", missionImages(base));
         }
         editor.apply();
         MLog.i(TAG, "init: ", userId);
         addEvent("SDK Initialised");
     }
 
-    /** The mission screen's picture for each count of games, 0 to TOTAL_TASKS, on the backend. */
-    private static String missionImages(String baseUrl) {
+    /** The mission screen's picture for each count of games, 0 to TOTAL_TASKS, under base (ends in /). */
+    private static String missionImages(String base) {
         JSONObject images = new JSONObject();
         try {
             for (int count = 0; count <= TOTAL_TASKS; count++) {
-                images.put(String.valueOf(count), (baseUrl.endsWith("/") ? baseUrl : baseUrl + "/") + "assets/mission/" + count + ".png");
+                images.put(String.valueOf(count), base + "assets/mission/" + count + ".png");
             }
         } catch (JSONException e) {
             MLog.e(TAG, "mission images not set: ", e);
