@@ -350,6 +350,10 @@ public class HostDriver {
         // Some screens ignore a second tap within a second of wall-clock time, as a person's would be.
         pause(Math.max(0, lastTap + 1000 - System.currentTimeMillis()));
         lastTap = System.currentTimeMillis();
+        if (underOutsideApp != null) {
+            say("tap " + idName + ": an outside app is in front");
+            return false;
+        }
         View view = find(idName);
         if (view == null) {
             say("tap " + idName + ": no such view " + (shownDialog() != null ? "in the shown dialog" : "on the screen"));
