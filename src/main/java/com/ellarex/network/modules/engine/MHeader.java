@@ -79,7 +79,8 @@ final public class MHeader {
      */
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = mKey == null ? 0 : mKey.hashCode();
+        return 31 * result + (mValue == null ? 0 : mValue.hashCode());
     }
 
     /**
