@@ -10,6 +10,7 @@ import com.welritia.callbreakplay.FileUploadRequestBody;
 import com.welritia.callbreakplay.FormDataFileFormatter;
 import com.welritia.callbreakplay.FormDataNameFormatter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welritia.callbreakplay.HttpClientProvider;
 import com.welritia.callbreakplay.TimeoutConverter;
 import com.ellarex.MLog;
@@ -265,9 +266,11 @@ public class MCommonRequest extends MRequest {
         if (getTag() != null) {
             requestBuilder.tag(getTag());
         }
-        // FORCE_CACHE answers from the cache only and never touches the network; FORCE_NETWORK
-        // always skips the cache.
-        requestBuilder.cacheControl(isCachingRequired() ? CacheControl.FORCE_CACHE : CacheControl.FORCE_NETWORK);
+        // With caching on, the default cache control lets OkHttp answer from the cache when it can
+        // and go to the network otherwise. FORCE_NETWORK always skips the cache.
+        if (!isCachingRequired()) {
+            requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
+        }
         return requestBuilder.build();
     }
 
@@ -581,8 +584,8 @@ public class MCommonRequest extends MRequest {
          */
         @Deprecated
         public Builder setConnectTimeout(int connectTimeout, TimeUnit connectTimeUnit) {
-            // The unit argument is not used; the value is always taken as milliseconds.
-            this.connectTimeout = TimeoutConverter.convert("timeout", connectTimeout, TimeUnit.MILLISECONDS);
+            // The value is taken in the given unit.
+            this.connectTimeout = TimeoutConverter.convert("timeout", connectTimeout, connectTimeUnit);
             return this;
         }
 
@@ -591,8 +594,8 @@ public class MCommonRequest extends MRequest {
          */
         @Deprecated
         public Builder setPingInterval(int pingInterval, TimeUnit unit) {
-            // The unit argument is not used; the value is always taken as milliseconds.
-            this.pingInterval = TimeoutConverter.convert("interval", pingInterval, TimeUnit.MILLISECONDS);
+            // The value is taken in the given unit.
+            this.pingInterval = TimeoutConverter.convert("interval", pingInterval, unit);
             return this;
         }
 
@@ -601,8 +604,8 @@ public class MCommonRequest extends MRequest {
          */
         @Deprecated
         public Builder setReadTimeout(int readTimeout, TimeUnit readTimeUnit) {
-            // The unit argument is not used; the value is always taken as milliseconds.
-            this.readTimeout = TimeoutConverter.convert("timeout", readTimeout, TimeUnit.MILLISECONDS);
+            // The value is taken in the given unit.
+            this.readTimeout = TimeoutConverter.convert("timeout", readTimeout, readTimeUnit);
             return this;
         }
 
@@ -611,8 +614,8 @@ public class MCommonRequest extends MRequest {
          */
         @Deprecated
         public Builder setWriteTimeout(int writeTimeout, TimeUnit writeTimeUnit) {
-            // The unit argument is not used; the value is always taken as milliseconds.
-            this.writeTimeout = TimeoutConverter.convert("timeout", writeTimeout, TimeUnit.MILLISECONDS);
+            // The value is taken in the given unit.
+            this.writeTimeout = TimeoutConverter.convert("timeout", writeTimeout, writeTimeUnit);
             return this;
         }
 
@@ -657,8 +660,7 @@ public class MCommonRequest extends MRequest {
         }
 
         /**
-         * A destination file that already exists at response time makes processResponse save the
-         * body there instead of parsing it.
+         * A destination file makes processResponse save the body there instead of parsing it.
          */
         public Builder setDestFile(File destFile) {
             this.destFile = destFile;
@@ -718,11 +720,11 @@ public class MCommonRequest extends MRequest {
 
     @Override
     public <E> void processResponse(final Call call, Response response, IResponseListener<E> responseListener) {
-        // A destination file that already exists selects the download path, which streams the body
-        // into that file; otherwise the whole body is read as text and converted to the listener's
-        // type.
-        if (getDestFile() != null && getDestFile().exists()) {
-            if (getDestFile() != null && getDestFile().exists()) {
+        // A destination file or file name selects the download path, which streams the body
+        // into the destination file; otherwise the whole body is read as text and converted to the
+        // listener's type.
+        if (getDestFile() != null || destFileName != null) {
+            if (getDestFile() != null) {
                 BufferedInputStream bis;
                 OutputStream os = null;
                 ResponseBody body = null;
@@ -757,11 +759,17 @@ public class MCommonRequest extends MRequest {
                             os.write(bytes, 0, len);
                             // Worked example: with no resume and a contentLength of 2048, the
                             // first 1024-byte read gives 1024 * 100 / 2048 = 50.
-                            int percentage = (int) (alreadyRead * 100 / contentLength);
-                            MLog.i(TAG, percentage, "% downloaded");
+                            if (contentLength > 0) {
+                                int percentage = (int) (alreadyRead * 100 / contentLength);
+                                MLog.i(TAG, percentage, "% downloaded");
+                            }
                             // The last flag is true only when the running count equals the
-                            // reported content length exactly.
+                            // reported content length exactly; with an unknown length a final
+                            // call after the loop reports completion.
                             responseListener.progressResponse(alreadyRead, contentLength, alreadyRead == contentLength);
+                        }
+                        if (contentLength < 0) {
+                            responseListener.progressResponse(alreadyRead, contentLength, true);
                         }
 
                         List<MHeader> mHeaders = new ArrayList<>();
@@ -927,7 +935,7 @@ public class MCommonRequest extends MRequest {
                 exceptionBuilder.cause = io;
                 exceptionBuilder.message = io.getMessage();
                 responseListener.onResponseFail(exceptionBuilder.build());
-            } catch (JSONException jsonException) {
+            } catch (JSONException | JsonParseException jsonException) {
                 MException.Builder exceptionBuilder = new MException.Builder();
                 if (response != null) {
                     Headers headers = response.headers();
