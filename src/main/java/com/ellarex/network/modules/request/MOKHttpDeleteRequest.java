@@ -6,6 +6,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welritia.callbreakplay.HttpClientProvider;
 import com.welritia.callbreakplay.TimeoutConverter;
 import com.ellarex.MLog;
@@ -247,10 +248,11 @@ public class MOKHttpDeleteRequest extends MRequest {
         if (getTag() != null) {
             request.tag(getTag());
         }
-        // FORCE_CACHE never goes to the network. When nothing is cached, OkHttp answers with a 504
-        // response instead of failing. FORCE_NETWORK skips the cache entirely.
-        request.cacheControl(isCachingRequired() ? CacheControl.FORCE_CACHE :
-                CacheControl.FORCE_NETWORK);
+        // With caching on, the default cache control lets OkHttp answer from the cache when it can
+        // and go to the network otherwise. FORCE_NETWORK skips the cache entirely.
+        if (!isCachingRequired()) {
+            request.cacheControl(CacheControl.FORCE_NETWORK);
+        }
         return request.build();
     }
 
@@ -289,7 +291,7 @@ public class MOKHttpDeleteRequest extends MRequest {
             // postJsonObject.
             case TYPE_JSON:
             default:
-                body = RequestBody.create(MEDIA_TYPE_JSON, postJsonObject);
+                body = postJsonObject == null ? null : RequestBody.create(MEDIA_TYPE_JSON, postJsonObject);
                 break;
 
         }
@@ -390,7 +392,7 @@ public class MOKHttpDeleteRequest extends MRequest {
             b1.cause = e;
             b1.message = e.getMessage();
             downloadListener.onResponseFail(b1.build());
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             MException.Builder b1 = new MException.Builder();
             Headers headers = response.headers();
             if (headers != null && headers.size() > 0) {
