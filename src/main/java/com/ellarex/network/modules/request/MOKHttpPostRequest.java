@@ -10,6 +10,7 @@ import com.welritia.callbreakplay.FileUploadRequestBody;
 import com.welritia.callbreakplay.FormDataFileFormatter;
 import com.welritia.callbreakplay.FormDataNameFormatter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.welritia.callbreakplay.HttpClientProvider;
 import com.welritia.callbreakplay.TimeoutConverter;
 import com.ellarex.MLog;
@@ -307,10 +308,11 @@ public class MOKHttpPostRequest extends MRequest {
             builder.tag(this.getTag());
         }
 
-        // FORCE_CACHE answers only from the cache; when nothing suitable is cached, OkHttp returns
-        // a 504 response without contacting the server. FORCE_NETWORK bypasses the cache for this
-        // request.
-        builder.cacheControl(isCachingRequired() ? CacheControl.FORCE_CACHE : CacheControl.FORCE_NETWORK);
+        // With caching on, the default cache control lets OkHttp answer from the cache when it can
+        // and go to the network otherwise. FORCE_NETWORK bypasses the cache for this request.
+        if (!isCachingRequired()) {
+            builder.cacheControl(CacheControl.FORCE_NETWORK);
+        }
 
         return builder.build();
 
@@ -526,7 +528,7 @@ public class MOKHttpPostRequest extends MRequest {
             MException p2PException = exceptionBuilder.build();
             IResponseListener.onResponseFail(p2PException);
 
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
 
             MException.Builder exceptionBuilder = new MException.Builder();
 
