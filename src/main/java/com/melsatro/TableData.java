@@ -8,11 +8,12 @@ public class TableData {
      * Static, so one counter is shared by every instance.
      */
     private static int tableId = 0;
+    private final transient int instanceTableId;
 
     public TableData() {
-        // Each construction bumps the shared counter, so every instance reports the same id. For
-        // example, after three objects are built, all three return 3.
-        tableId++;
+        // Each construction bumps the shared counter and keeps its value as this instance's id. For
+        // example, after three objects are built, they return 1, 2 and 3.
+        instanceTableId = ++tableId;
     }
 
     public void setTablePrizeCoins(long tablePrizeCoins) {
@@ -23,7 +24,7 @@ public class TableData {
         return tableBetCoins;
     }
 
-    public int getTableId(){ return tableId; }
+    public int getTableId(){ return instanceTableId; }
 
     public String getTableName(){ return tableName; }
 
