@@ -265,8 +265,10 @@ public class AdMobInterstitialvideoAds {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         Logger.Print(TAG, StringBuilderUtil.newBuilder("onAdFailedToShowFullScreenContent: ").append(adError.getMessage()).toString());
+                        AppOpenManager.isShowingAd = false;
                         mInterstitialAd = null;
                         admobinresttilal.onFailtoLoadAds(adError.getCode());
+                        loadGoogleInter(activity, 0);
                         AdAnalytics analytics = AdAnalytics.getInstance(activity);
                         String name = activity.getClass().getName();
                         String message = adError.getMessage();
@@ -436,8 +438,11 @@ public class AdMobInterstitialvideoAds {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         Logger.Print(TAG, StringBuilderUtil.newBuilder("The ad failed to show.").append(adError.getMessage()).toString());
                         AdAnalytics.getInstance(activity).logAdEventWithMessage(activity.getClass().getName(), "onAdFailedToShowFullScreenContent", adError.getMessage());
+                        AppOpenManager.isShowingAd = false;
+                        interstitialAd = null;
                         if (interstitialAdsCallBack != null)
                             interstitialAdsCallBack.onAdFailedToShowFullScreenContent(adError);
+                        loadAd(activity, 0);
 
                     }
 
