@@ -62,6 +62,9 @@ public class Admobe_native_controller {
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         // The newest loaded ad becomes the one that checkAddviewNull and callers
                         // see.
+                        if (mNativeAd != null && mNativeAd != nativeAd) {
+                            mNativeAd.destroy();
+                        }
                         mNativeAd = nativeAd;
 
                         try {
