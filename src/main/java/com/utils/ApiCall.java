@@ -302,7 +302,11 @@ public class ApiCall {
                     // nothing is sent.
                     if (response != null) {
                         Logger.printJSONObject(TAG, "getMoreGames:: " + response);
-                        AppData.getInstance().moreGamesResponse = new Gson().fromJson(response, ThirdPartyResponse.class);
+                        ThirdPartyResponse parsed = new Gson().fromJson(response, ThirdPartyResponse.class);
+                        if (parsed == null) {
+                            return;
+                        }
+                        AppData.getInstance().moreGamesResponse = parsed;
                         Objects.toString(AppData.getInstance().moreGamesResponse);
                         AppData.getInstance().moreGamesResponse.applyS3BaseUrl();
                         if (DashBoard.mainHandler != null) {
