@@ -266,6 +266,8 @@ public class AppOpenManager implements
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             Logger.Print(TAG, "onAdFailedToShowFullScreenContent: ");
+                            // Clears the unusable ad and starts a new load.
+                            fetchAd();
                             // Only LoginActivity is notified when the ad fails to show.
                             if (LoginActivity.handler != null) {
                                 Logger.Print(TAG, "onAdShowedFullScreenContent:  " + 1);
