@@ -189,6 +189,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                 }
             });
         } catch (Exception e) {
+            rewardedAdLoading = false;
             e.printStackTrace();
         }
     }
@@ -247,6 +248,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                     }
                 });
         } catch (Exception e) {
+            appOpenAdLoading = false;
             e.printStackTrace();
         }
     }
@@ -286,6 +288,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                 }
             });
         } catch (Exception e) {
+            interAdLoading = false;
             e.printStackTrace();
         }
     }
@@ -344,6 +347,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
             nativeAdLoading = true;
             adLoader.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
+            nativeAdLoading = false;
             e.printStackTrace();
         }
     }
@@ -405,6 +409,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                     templateView.destroyNativeAd();
 
                     templateView.setNativeAd(nativeAd);
+                    nativeAd = null;
                     templateView.setVisibility(View.VISIBLE);
                     viewGroup.setVisibility(View.VISIBLE);
                 } else {
@@ -534,6 +539,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
 
+            interstitialAd = null;
             if (advertiseCallback != null)
                 advertiseCallback.AfterAdShown();
 
@@ -582,6 +588,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                 advertiseCallback.AfterAdShown();
 
             isAdShowing = false;
+            appOpenAd = null;
             SetupAppOpenAd(currentActivity);
         }
 
@@ -695,10 +702,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
 
     @Override
     public void onActivityStopped(@NonNull Activity activity) {
-
-        if (isNotAdActivity(activity)) {
-            currentActivity = activity;
-        }
     }
 
     @Override
@@ -708,9 +711,11 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared when any activity is destroyed, including ad-hosting ones. Later reloads that
+        // Cleared only when the tracked activity itself is destroyed. Later reloads that
         // use currentActivity return early on null through checkNullActivity.
-        currentActivity = null;
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
         try {
             NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel(101);
