@@ -22,6 +22,7 @@ public class MusicManager
 
     private static final String TAG = "MusicManager";
     private static MusicManager instance;
+    private static Context appContext;
     private SoundPool soundPool;
     private boolean soundsLoaded = false;
     private final Map<Integer, Integer> soundMap = new HashMap<>();
@@ -57,6 +58,8 @@ public class MusicManager
         // Synchronized, so concurrent first calls still create a single instance.
         if (instance == null) {
             instance = new MusicManager();
+            // After release, the new manager builds its pool again with the application context.
+            if (appContext != null) instance.initialize(appContext);
         }
         return instance;
     }
@@ -98,10 +101,12 @@ public class MusicManager
      * not usable when this method returns.
      */
     public void initialize(Context context) {
+        appContext = context.getApplicationContext();
         if (this.soundPool != null) return;
         service.execute(new Runnable() {
             @Override
             public void run() {
+                if (soundPool != null) return;
                 try {
                     // At most four sounds play at the same time.
                     soundPool = new SoundPool.Builder()
@@ -173,20 +178,25 @@ public class MusicManager
 
     /**
      * shutdown() lets tasks already queued run but rejects new ones; playSound and stopSound catch
-     * that rejection. The instance is cleared only when a pool existed, so the next getInstance
-     * then builds a new manager with a new executor.
+     * that rejection. The pool is released on the executor after the queued tasks, and the instance
+     * is cleared, so the next getInstance then builds a new manager with a new executor.
      */
     public void release() {
         try{
             if (service!=null){
+                service.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (soundPool!=null){
+                            soundPool.release();
+                            soundPool = null;
+                            soundMap.clear();
+                        }
+                    }
+                });
                 service.shutdown();
             }
-            if (soundPool!=null){
-                soundPool.release();
-                soundPool = null;
-                soundMap.clear();
-                instance = null;
-            }
+            instance = null;
         }catch (Exception e){
             e.printStackTrace();
         }
