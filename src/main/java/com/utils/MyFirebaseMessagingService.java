@@ -103,7 +103,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             BaseActivityIntent.putExtra("message", remoteNotification.getTitle());
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, BaseActivityIntent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, BaseActivityIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder notificationBuilder;
 
@@ -206,15 +206,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         noti.createNotificationChannel(channel);
 
         Date now = new Date();
-        // Computed as in sendNotification; when both run in the same second, they share this id.
-        int notificationId = (int) (now.getTime() / 1000L % Integer.MAX_VALUE);
+        // Milliseconds since the epoch reduced to fit an int, so it differs from the second-based id of sendNotification.
+        int notificationId = (int) (now.getTime() % Integer.MAX_VALUE);
 
         Intent intent = new Intent(context, NotificationActionService.class);
         // Lets NotificationActionService cancel exactly this notification.
         intent.putExtra("id", notificationId);
 
         try {
-            PendingIntent pendingIntent = PendingIntent.getService(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getService(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(pendingIntent);
             noti.notify(notificationId, builder.build());
         } catch (Exception e) {
