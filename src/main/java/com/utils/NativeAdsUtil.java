@@ -52,10 +52,11 @@ public class NativeAdsUtil {
 
     /**
      * Keeps the ad whether or not a container was given. A null viewGroup means pre-cache only.
-     * Display still needs adLoaded, which only the listener's onAdLoaded sets.
+     * Display still needs adLoaded, which is set here as well as by the listener's onAdLoaded.
      */
     private void onNativeAdLoaded(ViewGroup viewGroup, Activity activity, int layout, NativeAd nativeAd) {
         this.nativeAd = nativeAd;
+        adLoaded = true;
         Logger.Print(TAG, "preCacheAd: native ad loaded 1");
 
         if (viewGroup != null)
@@ -69,6 +70,9 @@ public class NativeAdsUtil {
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
 
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.primary));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.secondary));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.cta));
 
         String headline = (nativeAd.getHeadline());
         String body = (nativeAd.getBody());
@@ -112,6 +116,7 @@ public class NativeAdsUtil {
         }
 
         if (nativeAd != null) {
+            nativeAd.destroy();
             nativeAd = null;
             adLoaded = false;
         }
@@ -178,6 +183,8 @@ public class NativeAdsUtil {
      */
     public void removeAd()
     {
+        if (nativeAd != null)
+            nativeAd.destroy();
         nativeAd = null;
         adLoaded = false;
     }

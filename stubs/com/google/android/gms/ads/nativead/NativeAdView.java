@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
     private View iconView;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -29,6 +32,18 @@ public final class NativeAdView extends FrameLayout {
 
     public View getIconView() {
         return iconView;
+    }
+
+    public void setHeadlineView(View view) {
+        this.headlineView = view;
+    }
+
+    public void setBodyView(View view) {
+        this.bodyView = view;
+    }
+
+    public void setCallToActionView(View view) {
+        this.callToActionView = view;
     }
 
     public void setMediaView(MediaView view) {
