@@ -2508,7 +2508,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
                                 loadDashboardButtons(getDashboardButtons());
                                 // A receiver is registered only when the failure comes with no
                                 // network. The fetch is then retried once connectivity returns.
-                                if (!NetworkUtil.isNetworkConnected(getApplicationContext())) {
+                                if (!receiverRegistered && !NetworkUtil.isNetworkConnected(getApplicationContext())) {
                                     receiver = new ConnectivityReceiver(this);
                                     IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
                                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
