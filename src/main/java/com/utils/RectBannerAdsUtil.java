@@ -111,6 +111,8 @@ public class RectBannerAdsUtil {
 
     public void removeAd()
     {
+        if (adView != null)
+            adView.destroy();
         adView = null;
         loaded = false;
     }

@@ -37,6 +37,12 @@ public final class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** The banner is emptied and hears no more. */
+    public void destroy() {
+        adListener = null;
+        removeAllViews();
+    }
+
     public boolean isLoading() {
         return loading;
     }
