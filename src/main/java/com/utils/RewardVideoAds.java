@@ -303,8 +303,8 @@ public class RewardVideoAds {
                                     PlayingActivity.handler.sendMessage(message);
                                 }
                             }
-                            rewardGranted = false;
                         }
+                        rewardGranted = false;
 
                         mRewardedAd = null;
 
@@ -315,6 +315,7 @@ public class RewardVideoAds {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         Logger.Print(TAG, "Ad failed to show." + adError.getMessage());
+                        AppOpenManager.isShowingAd = false;
                         mRewardedAd = null;
                         isLoaded = false;
                         if (reward_ads != null)
@@ -335,6 +336,8 @@ public class RewardVideoAds {
 
                         AdAnalytics.getInstance(activity)
                                 .logAdEventWithMessage(activity.getClass().getName(), "onAdFailedToShowFullScreenContent",adError.getMessage());
+
+                        InitVideoAd(activity, "onAdFailedToShowFullScreenContent");
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {
