@@ -22,25 +22,25 @@ public class RunTaskInBg extends AsyncTask<FirebaseRemoteConfig, String, String>
     public FirebaseRemoteConfig mFirebaseRemoteConfig;
     /**
      * Copies every Remote Config key into PreferenceManager and AppData, then rebuilds the four ad
-     * lists. Integer.parseInt sits outside the try block. A value that is not an integer throws,
-     * and no setting after it is written.
+     * lists. Integer keys are read with getLong, which gives 0 when a key is missing or does not
+     * hold an integer, so every setting is still written.
      */
     public void remoteconfigcalled() {
-        PreferenceManager.setplaying_redistribution_card((int) Integer.parseInt(mFirebaseRemoteConfig.getString("redistribution_card")));
-        PreferenceManager.set_exit_variable(Integer.parseInt(mFirebaseRemoteConfig.getString("exit_popup_ads")));
-        PreferenceManager.set_dashboard_ads(Integer.parseInt(mFirebaseRemoteConfig.getString("dashboard_ads")));
-        PreferenceManager.set_profile_ads(Integer.parseInt(mFirebaseRemoteConfig.getString("profile_screen_ads")));
+        PreferenceManager.setplaying_redistribution_card((int) mFirebaseRemoteConfig.getLong("redistribution_card"));
+        PreferenceManager.set_exit_variable((int) mFirebaseRemoteConfig.getLong("exit_popup_ads"));
+        PreferenceManager.set_dashboard_ads((int) mFirebaseRemoteConfig.getLong("dashboard_ads"));
+        PreferenceManager.set_profile_ads((int) mFirebaseRemoteConfig.getLong("profile_screen_ads"));
         PreferenceManager.set_setting_ads((int) mFirebaseRemoteConfig.getLong("setting_screen_ads"));
         PreferenceManager.setIsGoogleAds((int) mFirebaseRemoteConfig.getLong("google_or_ironsource"));
-        PreferenceManager.set_network(Integer.parseInt(mFirebaseRemoteConfig.getString("active_internet")));
-        PreferenceManager.set_Playing_ads(Integer.parseInt(mFirebaseRemoteConfig.getString("playing_screen_ads")));
-        PreferenceManager.set_world_tour_video(Integer.parseInt(mFirebaseRemoteConfig.getString("world_tour_video")));
-        PreferenceManager.setbackground_foreground_ad(Integer.parseInt(mFirebaseRemoteConfig.getString("background_foreground_ad")));
+        PreferenceManager.set_network((int) mFirebaseRemoteConfig.getLong("active_internet"));
+        PreferenceManager.set_Playing_ads((int) mFirebaseRemoteConfig.getLong("playing_screen_ads"));
+        PreferenceManager.set_world_tour_video((int) mFirebaseRemoteConfig.getLong("world_tour_video"));
+        PreferenceManager.setbackground_foreground_ad((int) mFirebaseRemoteConfig.getLong("background_foreground_ad"));
 
-        PreferenceManager.setshow_counter_score(Integer.parseInt(mFirebaseRemoteConfig.getString("show_counter_score")));
+        PreferenceManager.setshow_counter_score((int) mFirebaseRemoteConfig.getLong("show_counter_score"));
         PreferenceManager.setNotificatioRedirectUrl(mFirebaseRemoteConfig.getString("notification_url"));
-        PreferenceManager.setDefultHour(Integer.parseInt(mFirebaseRemoteConfig.getString("time_for_vip_items")));
-        PreferenceManager.setVipVisible(Integer.parseInt(mFirebaseRemoteConfig.getString("vip_store")));
+        PreferenceManager.setDefultHour((int) mFirebaseRemoteConfig.getLong("time_for_vip_items"));
+        PreferenceManager.setVipVisible((int) mFirebaseRemoteConfig.getLong("vip_store"));
         PreferenceManager.setChangeBidFlag(mFirebaseRemoteConfig.getString("change_bid"));
         PreferenceManager.setChangeBidBtnFlag((int) mFirebaseRemoteConfig.getLong("change_bid_btn_place"));
         PreferenceManager.setRandomPlayerModeProbability(mFirebaseRemoteConfig.getString("random_player_mode_probability"));
@@ -53,8 +53,8 @@ public class RunTaskInBg extends AsyncTask<FirebaseRemoteConfig, String, String>
         PreferenceManager.setFinalScreenBackLobbyButton((int) mFirebaseRemoteConfig.getLong("final_scoreboard_back_to_lobby_button"));
         PreferenceManager.setNewCard((int) mFirebaseRemoteConfig.getLong("new_cards_design"));
         PreferenceManager.setNewCardWithGreen((int) mFirebaseRemoteConfig.getLong("spades_cards_without_green_cards"));
-        PreferenceManager.setDailyBonusEnable(Integer.parseInt(mFirebaseRemoteConfig.getString("daily_bonus")));
-        PreferenceManager.setRateUsPopupEnable(Integer.parseInt(mFirebaseRemoteConfig.getString("rate_us_pop_up")));
+        PreferenceManager.setDailyBonusEnable((int) mFirebaseRemoteConfig.getLong("daily_bonus"));
+        PreferenceManager.setRateUsPopupEnable((int) mFirebaseRemoteConfig.getLong("rate_us_pop_up"));
         PreferenceManager.setOpenAdsProb((int) mFirebaseRemoteConfig.getLong("app_open_on_launch"));
         PreferenceManager.setOpenAdsShowOrNot((int) mFirebaseRemoteConfig.getLong("app_launch_open_ads"));
         PreferenceManager.setSeeRemainingCards((int) mFirebaseRemoteConfig.getLong("see_remaining_cards"));
@@ -73,9 +73,9 @@ public class RunTaskInBg extends AsyncTask<FirebaseRemoteConfig, String, String>
         }
         Collections.shuffle(PreferenceManager.result_bgfg_ads);
 
-        PreferenceManager.setback_to_lobby_ad(Integer.parseInt(mFirebaseRemoteConfig.getString("back_to_lobby_ad")));
+        PreferenceManager.setback_to_lobby_ad((int) mFirebaseRemoteConfig.getLong("back_to_lobby_ad"));
         // The key is parsed a second time here only for the log line.
-        Logger.Print("Firebase_remote", "Firebase remote >> back_to_lobby_ad :: " + Integer.parseInt(mFirebaseRemoteConfig.getString("back_to_lobby_ad")));
+        Logger.Print("Firebase_remote", "Firebase remote >> back_to_lobby_ad :: " + (int) mFirebaseRemoteConfig.getLong("back_to_lobby_ad"));
         // Same rebuild as result_bgfg_ads, driven by back_to_lobby_ad.
         PreferenceManager.back_to_lobby_ads.clear();
         if(PreferenceManager.getback_to_lobby_ad()==0) {
@@ -90,8 +90,8 @@ public class RunTaskInBg extends AsyncTask<FirebaseRemoteConfig, String, String>
         }
         Collections.shuffle(PreferenceManager.back_to_lobby_ads);
 
-        PreferenceManager.setgame_end_ad(Integer.parseInt(mFirebaseRemoteConfig.getString("game_end_ad")));
-        Logger.Print("Firebase_remote", "Firebase remote >> game_end_ad :: " + Integer.parseInt(mFirebaseRemoteConfig.getString("game_end_ad")));
+        PreferenceManager.setgame_end_ad((int) mFirebaseRemoteConfig.getLong("game_end_ad"));
+        Logger.Print("Firebase_remote", "Firebase remote >> game_end_ad :: " + (int) mFirebaseRemoteConfig.getLong("game_end_ad"));
         // Same rebuild, driven by game_end_ad.
         PreferenceManager.game_end_ads.clear();
         if(PreferenceManager.getgame_end_ad()==0) {
@@ -106,8 +106,8 @@ public class RunTaskInBg extends AsyncTask<FirebaseRemoteConfig, String, String>
         }
         Collections.shuffle(PreferenceManager.game_end_ads);
 
-        PreferenceManager.setround_end_ad(Integer.parseInt(mFirebaseRemoteConfig.getString("round_end_ad")));
-        Logger.Print("Firebase_remote", "Firebase remote >> round_end_ad :: " + Integer.parseInt(mFirebaseRemoteConfig.getString("round_end_ad")));
+        PreferenceManager.setround_end_ad((int) mFirebaseRemoteConfig.getLong("round_end_ad"));
+        Logger.Print("Firebase_remote", "Firebase remote >> round_end_ad :: " + (int) mFirebaseRemoteConfig.getLong("round_end_ad"));
         // Same rebuild, driven by round_end_ad.
         PreferenceManager.round_end_ads.clear();
         if(PreferenceManager.getround_end_ad()==0) {
