@@ -40,7 +40,7 @@ public class ScreenData {
 		}
 
 		Logger.print(mActivity.get().getLocalClassName()+" : SCREEN SIZE : " + Width + " * " + Height);
-		Logger.print(mActivity.get().getLocalClassName()+" : SCREEN SIZE : ratio "  + (Height / Width));
+		Logger.print(mActivity.get().getLocalClassName()+" : SCREEN SIZE : ratio "  + ((float) Height / Width));
 	}
 
 	private static Point getRealScreenSize(Context context) {
