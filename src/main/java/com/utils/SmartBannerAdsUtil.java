@@ -105,6 +105,11 @@ public class SmartBannerAdsUtil {
      * Clearing both fields makes the next preCacheAd build a fresh AdView.
      */
     public void removeAd() {
+        if (adView != null) {
+            if (adView.getParent() != null)
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            adView.destroy();
+        }
         adView = null;
         loaded = false;
     }
