@@ -58,7 +58,7 @@ public class OooO00o extends HorizontalScrollView implements PageIndicator {
             this.OoooO0O.addView(imageView);
         }
         int i2 = this.OoooOOO;
-        if (i2 > count) {
+        if (i2 >= count && count > 0) {
             i2 = count - 1;
         }
         this.OoooOOO = i2;
