@@ -24,7 +24,7 @@ public class CardStartAnimationListener implements Animator.AnimatorListener {
 
             if (PlayingActivity.uiHandler != null) {
 
-                if (!dealRunnable.cardsListener.activity.isFinishing() || !dealRunnable.cardsListener.activity.isDestroyed()) {
+                if (!dealRunnable.cardsListener.activity.isFinishing() && !dealRunnable.cardsListener.activity.isDestroyed()) {
 
                     if (AppData.isAppInForeground(dealRunnable.cardsListener.activity)) {
                         dealRunnable.cardsListener.activity.musicManager.playSound(18);
