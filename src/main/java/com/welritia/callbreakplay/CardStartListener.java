@@ -21,7 +21,7 @@ public class CardStartListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(@NonNull Animator animation) {
         if (HelpInfoTutorial.uiHandler != null) {
-            if (!dealRunnable.dealListener.activity.isFinishing() || !dealRunnable.dealListener.activity.isDestroyed()) {
+            if (!dealRunnable.dealListener.activity.isFinishing() && !dealRunnable.dealListener.activity.isDestroyed()) {
                 if (AppData.isAppInForeground(dealRunnable.dealListener.activity)) {
                     dealRunnable.dealListener.activity.musicManager.playSound(18);
                 }
