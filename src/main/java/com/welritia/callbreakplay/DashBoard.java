@@ -2134,7 +2134,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                                 musicManager.playSound(10);
                             }
                         }
-                        AppData.dismissDialog(getSpinDialog(DashBoard.this));
+                        AppData.dismissDialog(bonusDialog);
                     }
                 });
 
@@ -3207,6 +3207,9 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 Logger.print("setAlarmIfRequired worldToorCountDownTimer remainingTimeToUnlock " + appData.remainingTimeToUnlock);
                 Logger.print("setAlarmIfRequired worldToorCountDownTimer seconds " + seconds);
 
+                if (adCountdown != null) {
+                    adCountdown.cancel();
+                }
                 adCountdown = new CountDownTimer(appData.remainingTimeToUnlock, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -5121,6 +5124,17 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (adCountdown != null) {
+            adCountdown.cancel();
+        }
+        if (spinCountdown != null) {
+            spinCountdown.cancel();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        backgroundThread.quitSafely();
 
         // A single try wraps all cleanup, so the first exception skips every later step.
         try {
