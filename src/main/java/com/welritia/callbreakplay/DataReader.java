@@ -87,7 +87,7 @@ public class DataReader implements Closeable {
         } while ((lastByte & 128) != 0);
         // Sign-extends when bit 6 of the final byte is set, so the single byte 0x7F gives 127 |
         // -128 = -1.
-        return (shift >= count * 8 || (lastByte & 64) == 0) ? result : result | (-(1 << shift));
+        return (shift >= INT_SIZE * 8 || (lastByte & 64) == 0) ? result : result | (-(1 << shift));
     }
 
     // Copies the bytes into an array of the full size, right-aligned for big-endian order.
