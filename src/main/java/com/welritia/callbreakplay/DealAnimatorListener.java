@@ -24,7 +24,7 @@ public class DealAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(@NonNull Animator animation) {
-        if (!activity.isFinishing() || !activity.isDestroyed()) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             if (AppData.isAppInForeground(activity)) {
                 HelpInfoTutorial.getSoundManager(activity).playSound(0);
             }
