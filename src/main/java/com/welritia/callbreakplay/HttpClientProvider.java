@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The OkHttp clients of the partner requests. All share one client's connection pool and
- * dispatcher; a request that sets a timeout, a ping interval or retrying gets its own copy with
+ * dispatcher; a request that sets a timeout or a ping interval, or turns off retrying, gets its own copy with
  * those settings.
  */
 public final class HttpClientProvider {
@@ -48,7 +48,7 @@ public final class HttpClientProvider {
 
     /** The shared client when the request sets nothing of its own, else a client with its settings. */
     public OkHttpClient getClient(MRequest request) {
-        if (!request.isRetryOnConnectionFailure() && request.getConnectTimeout() <= 0
+        if (request.isRetryOnConnectionFailure() && request.getConnectTimeout() <= 0
                 && request.getReadTimeout() <= 0 && request.getWriteTimeout() <= 0
                 && request.getPingInterval() <= 0) {
             return baseClient;
