@@ -53,8 +53,6 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 		webView =  findViewById(R.id.webView);
 
 		connectivityReceiver = new ConnectivityReceiver(this);
-		// Paired with unregisterReceiver in onStop.
-		registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
 		// 🔐 Lock back behavior ONLY for game
 		setupBackHandler();
@@ -86,6 +84,13 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 			// Only if not loaded, load URL
 			loadGameUrl();
 		}
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// Paired with unregisterReceiver in onStop.
+		registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 	}
 
 	@Override
@@ -156,11 +161,13 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 		// Setup WebViewClient for JavaScript injection
 		webView.setWebViewClient(new WebViewClient() {
+			private boolean mainFrameFailed = false;
+
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
-				// From here on, onNetworkConnectionChanged no longer reloads the page.
-				pageLoaded = true;
+				// Once the page loads without a main frame error, onNetworkConnectionChanged no longer reloads it.
+				pageLoaded = !mainFrameFailed;
 
 				// Inject JS to handle game click interactions
 				String javascriptCode = "javascript:(function() {" +
@@ -186,6 +193,9 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 			@Override
 			public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 				super.onReceivedError(view, request, error);
+				if (request.isForMainFrame()) {
+					mainFrameFailed = true;
+				}
 			}
 		});
 
