@@ -56,7 +56,7 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
 
     private void playLevelUpSound() {
 
-        if(!isFinishing() || !isDestroyed()) {
+        if(!isFinishing() && !isDestroyed()) {
             if (AppData.isAppInForeground(this)) musicManager.playSound(8);
         }
     }
