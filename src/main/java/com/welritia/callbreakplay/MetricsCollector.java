@@ -76,7 +76,7 @@ public class MetricsCollector {
 
         List<StringFloatPair<String, Float>> entries = getSortedEntries();
         for (int i = 0, n = entries.size(); i < n; i++) {
-            String.format("\t\t%30s:%.2f", entries.get(i).first, entries.get(i).second);
+            System.out.println(String.format("\t\t%30s:%.2f", entries.get(i).first, entries.get(i).second));
         }
     }
 
