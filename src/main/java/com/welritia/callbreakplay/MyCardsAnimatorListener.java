@@ -20,7 +20,7 @@ public class MyCardsAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(@NonNull Animator animation) {
         // Plays sound 0 only while the app is in the foreground.
-        if (!activity.isFinishing() || !activity.isDestroyed()) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             if (AppData.isAppInForeground(activity)) {
                 PlayingActivity.getMusicManager(activity).playSound(0);
             }
