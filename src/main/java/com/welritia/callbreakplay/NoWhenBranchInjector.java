@@ -20,6 +20,9 @@ public final class NoWhenBranchInjector implements NodeTransformer {
             if (node.getType() != 8) {
                 return;
             }
+            if (!isTargeted(node)) {
+                return;
+            }
             cursor = node;
             // NEW, DUP, INVOKESPECIAL <init>, ATHROW
             typeInsn(187, NoWhenBranchInjector.NO_WHEN_BRANCH_EXCEPTION);
@@ -47,6 +50,17 @@ public final class NoWhenBranchInjector implements NodeTransformer {
                     n = n2.getNext();
                 }
             }
+        }
+
+        // True when an IFEQ or a switch default after this label jumps to it.
+        private static boolean isTargeted(Instruction node) {
+            for (Instruction n = node.getNext(); n != null; n = n.getNext()) {
+                if ((n.getOpcode() == 153 && ((ConditionalJump) n).target == node)
+                        || NoWhenBranchInjector.getTarget(n) == node) {
+                    return true;
+                }
+            }
+            return false;
         }
     }
 
