@@ -26,7 +26,7 @@ public final CompletableSource source;
     }
     public static final class ConcatWithSingleObserver<R>
     extends AtomicReference<Disposable>
-    implements Observer<R>, CompletableObserver, Disposable {
+    implements Observer<R>, SingleObserver<R>, CompletableObserver, Disposable {
 
 private static final long serialVersionUID = -8948264376121066672L;
 
@@ -76,9 +76,15 @@ public final Observer<? super R> downstream;
         }
 
         @Override
+        public void onSuccess(R t) {
+            downstream.onNext(t);
+            downstream.onComplete();
+        }
+
+        @Override
         public void onSubscribe(Disposable d) {
             // Holds the current upstream so that dispose() reaches it.
-            DisposableHelper.setOnce(this, d);
+            DisposableHelper.replace(this, d);
         }
     }
 
