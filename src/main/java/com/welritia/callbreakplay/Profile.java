@@ -752,13 +752,11 @@ public class Profile extends BaseActivity implements View.OnClickListener {
                 try {
                     // Copies the picked image into cameraPhotoFile, the second path handed to the
                     // crop screen.
-                    InputStream inputStream = getContentResolver().openInputStream(data.getData());
-                    FileOutputStream fileOutputStream = new FileOutputStream(cameraPhotoFile);
-                    // Streams are closed only on success. An exception skips the close calls and
-                    // cropImage.
-                    copyStream(inputStream, fileOutputStream);
-                    fileOutputStream.close();
-                    inputStream.close();
+                    // Streams are closed on every path. An exception skips cropImage.
+                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                         FileOutputStream fileOutputStream = new FileOutputStream(cameraPhotoFile)) {
+                        copyStream(inputStream, fileOutputStream);
+                    }
                     cropImage();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1193,7 +1191,8 @@ public class Profile extends BaseActivity implements View.OnClickListener {
             randomRadio.setBackgroundResource(R.drawable.profile_enable_btn);
             easyRadio.setChecked(false);
             mediumRadio.setChecked(false);
-            hardRadio.setChecked(true);
+            hardRadio.setChecked(false);
+            randomRadio.setChecked(true);
             int myData = (int) (PreferenceManager.GetRandomGamePlayCount() - PreferenceManager.GetRandomGameWonCount());
             gamePlayedText.setText(String.valueOf(PreferenceManager.GetRandomGamePlayCount()));
             defeatsCountText.setText(String.valueOf(adjustDefeats(myData, "RandomPlayer")));
