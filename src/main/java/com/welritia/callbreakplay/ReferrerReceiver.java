@@ -49,14 +49,18 @@ public class ReferrerReceiver extends BroadcastReceiver {
                     String paramsParts[] = data.split("&");
                     for (String part1 : paramsParts) {
                         // A part with no '=' or an empty value leaves keyValue with one element,
-                        // so reading index 1 throws. The inner catch then drops that part and
-                        // every later one but keeps pairs already stored. For "a=b=c" only "b" is
+                        // so reading index 1 throws. The catch below then skips only that part
+                        // and parsing goes on with the next one. For "a=b=c" only "b" is
                         // kept.
-                        String keyValue[] = part1.split("=");
-                        String key = keyValue[0];
-                        String value = keyValue[1];
-                        // A repeated key keeps its last value.
-                        params.put(URLDecoder.decode(key), URLDecoder.decode(value));
+                        try {
+                            String keyValue[] = part1.split("=");
+                            String key = keyValue[0];
+                            String value = keyValue[1];
+                            // A repeated key keeps its last value.
+                            params.put(URLDecoder.decode(key), URLDecoder.decode(value));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
             } catch (Exception e) {
