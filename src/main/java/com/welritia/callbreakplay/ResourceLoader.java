@@ -71,7 +71,18 @@ public class ResourceLoader {
     @NonNull
     public static InputStream maybeGunzip(@NonNull String path,
                                           @NonNull InputStream in) throws IOException {
-        return path.endsWith(".svgz") ? new GZIPInputStream(in) : in;
+        if (!path.endsWith(".svgz")) {
+            return in;
+        }
+        try {
+            return new GZIPInputStream(in);
+        } catch (IOException e) {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
     }
 
     @NonNull
