@@ -302,11 +302,13 @@ public class ReverseLineReader implements Closeable {
             result = this.currentBlock.readLine();
         }
 
-        // Drops the first empty line met, which is the one after a trailing separator when the
-        // file ends with one; every later empty line is returned.
-        if ("".equals(result) && !this.sawTrailingEmptyLine) {
+        // Drops the file's last line only if it is empty, which is the one after a trailing
+        // separator when the file ends with one; every other empty line is returned.
+        if (!this.sawTrailingEmptyLine) {
             this.sawTrailingEmptyLine = true;
-            result = readLine();
+            if ("".equals(result)) {
+                result = readLine();
+            }
         }
 
         return result;
