@@ -275,10 +275,10 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
     }
 
     public final void checkForNextRound() {
-        // The match counts as over at round 5 when the tournament check or the five-round
-        // preference holds. Otherwise it ends at round 3. roundnumber is the count of result rows
+        // A tournament ends at the table's round count. Otherwise the match is over at round 5
+        // with the five-round preference, else at round 3. roundnumber is the count of result rows
         // received so far.
-        boolean isTournamentEnded = ((isTournament && (roundnumber == appData.tournament_round_count)) || PreferenceManager.getIsFiveRound()) ? roundnumber == 5 : roundnumber == 3;
+        boolean isTournamentEnded = isTournament ? roundnumber == appData.tournament_round_count : (PreferenceManager.getIsFiveRound() ? roundnumber == 5 : roundnumber == 3);
 
         if (isTournamentEnded) {
             if (isTournament) {
