@@ -443,6 +443,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                     playerNameOverImg[i].setText(PreferenceManager.GetUserName());
 
                     //profile pic
+                    try {
                     if (PreferenceManager.getVipStoreAvatar().isEmpty()) {
 
                         if (PreferenceManager.GetUserPicture().equals("")) {
@@ -457,6 +458,9 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                     } else {
                             Glide.with(this).load(PreferenceManager.getS3BaseURL() + PreferenceManager.getVipStoreAvatar())
                                     .into(winnerImgViews[i]);
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
 
                 } else {
@@ -586,6 +590,9 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
             iHandler.removeCallbacks(null);
             iHandler.removeCallbacksAndMessages(null);
             iHandler = null;
+        }
+        if (winnerDialog != null && winnerDialog.isShowing()) {
+            winnerDialog.dismiss();
         }
         // The timer is cancelled so that no tick runs against a destroyed activity.
         if (countDownTimer != null) {
