@@ -842,8 +842,7 @@ public class TournamentTable extends BaseActivity {
 
         binding = TournamentScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // The static field exposes this screen to other classes. It is not cleared in the code
-        // here.
+        // The static field exposes this screen to other classes until onDestroy clears it.
         instance1 = TournamentTable.this;
         int height = getResources().getDisplayMetrics().heightPixels;
         int width = getResources().getDisplayMetrics().widthPixels;
@@ -925,6 +924,7 @@ public class TournamentTable extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (instance1 == TournamentTable.this) instance1 = null;
         try {
             // Any exception from trimming memory is logged, so the cleanup below still runs.
             onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
