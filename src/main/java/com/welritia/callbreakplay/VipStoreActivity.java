@@ -154,6 +154,7 @@ public class VipStoreActivity extends BaseActivity {
                     }
                     // finish() runs straight after the ad is requested and does not wait for its
                     // callbacks, so closing never depends on the ad.
+                    tinyDb.putListString("watch_background", watchedBackgrounds);
                     finish();
                     break;
                 case R.id.txt_avatar_store:
@@ -511,11 +512,11 @@ public class VipStoreActivity extends BaseActivity {
                     @Override
                     public void run(String result) {
                         appData.vipStore = new Gson().fromJson(result, VipStoreResponse.class);
-                        vipStoreResponse = appData.vipStore.clone();
-                        // The list is filled and the loader dismissed only when both data and the
-                        // S3 base URL are present. Image URLs are the base URL plus the item image
-                        // name.
-                        if (vipStoreResponse.getData() != null && vipStoreResponse.getS3BaseUrl() != null) {
+                        vipStoreResponse = appData.vipStore != null ? appData.vipStore.clone() : null;
+                        // The list is filled only when both data and the S3 base URL are present;
+                        // otherwise the loader is dismissed and the screen closes. Image URLs are
+                        // the base URL plus the item image name.
+                        if (vipStoreResponse != null && vipStoreResponse.getData() != null && vipStoreResponse.getS3BaseUrl() != null) {
                             PreferenceManager.setS3BaseURL(vipStoreResponse.getS3BaseUrl());
                             addThirdPartyAds();
                             GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 5);
@@ -523,6 +524,10 @@ public class VipStoreActivity extends BaseActivity {
                             AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatar());
                             binding.recyclerView.setAdapter(avatarAdapter);
                             finishLoaderOnUiThread(0);
+                        } else {
+                            finishLoaderOnUiThread(0);
+                            Toast.makeText(VipStoreActivity.this, "Please Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
+                            finish();
                         }
                     }
 
@@ -546,6 +551,10 @@ public class VipStoreActivity extends BaseActivity {
                     AvatarAdapter avatarAdapter = new AvatarAdapter(vipStoreResponse.getData().getAvatar());
                     binding.recyclerView.setAdapter(avatarAdapter);
                     finishLoaderOnUiThread(0);
+                } else {
+                    finishLoaderOnUiThread(0);
+                    Toast.makeText(VipStoreActivity.this, "Please Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
         } catch (Exception e) {
@@ -624,6 +633,12 @@ public class VipStoreActivity extends BaseActivity {
             finish();
         }
         Logger.Print("dashboard_is_active?: ", "" + (DashBoard.mainHandler == null));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        eventHandler = null;
     }
 
 
