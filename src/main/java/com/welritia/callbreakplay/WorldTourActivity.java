@@ -99,9 +99,9 @@ public class WorldTourActivity extends BaseActivity {
 
         @Override
         public void onPageSelected(int position) {
-            // The list holds only fragments created so far. When this page has none yet,
-            // selectedFragment keeps its previous value.
-            if (position <= fragments.size() - 1) {
+            // The list holds fragments at their page positions, with null for pages not created
+            // yet. When this page has none yet, selectedFragment keeps its previous value.
+            if (position <= fragments.size() - 1 && fragments.get(position) != null) {
                 selectedFragment = fragments.get(position);
             }
 
@@ -518,8 +518,8 @@ public class WorldTourActivity extends BaseActivity {
         // Start once the view is attached
         binding.mapView.post(frameAnimation::start);
 
-        // Hide overlays after 2600ms
-        new Handler(Looper.getMainLooper()).postDelayed(this::hideOverlays, 2600);
+        // Hide overlays once the last frame has shown: after 3000ms for a country, 2640ms for a city
+        new Handler(Looper.getMainLooper()).postDelayed(this::hideOverlays, isUnlockCountry ? 3000 : 2640);
     }
 
     /**
@@ -629,12 +629,18 @@ public class WorldTourActivity extends BaseActivity {
             // Only called when getItemCount is above zero, so the list is non-null here.
             Country country = getAppData(WorldTourActivity.this).world_tour_country_list.get(position);
 
-            // Every page the pager creates, including preloaded neighbours, becomes
-            // selectedFragment and is appended to fragments.
-            selectedFragment = WorldTourCityFragment.newInstance(position, country, mapImages[position], flagImages[position]);
-            fragments.add(selectedFragment);
+            // Every page the pager creates is stored at its position in fragments, and only the
+            // current page becomes selectedFragment.
+            WorldTourCityFragment fragment = WorldTourCityFragment.newInstance(position, country, mapImages[position], flagImages[position]);
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, fragment);
+            if (position == binding.viewPager.getCurrentItem()) {
+                selectedFragment = fragment;
+            }
 
-            return selectedFragment;
+            return fragment;
         }
 
         @Override
@@ -646,10 +652,10 @@ public class WorldTourActivity extends BaseActivity {
     public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryViewHolder> {
         public final ArrayList<Country> countries;
         /**
-         * This starts as the stored country id, and bind compares it with country.getId() rather
-         * than with the adapter position.
+         * This starts as the stored country id minus one, and bind compares it with the adapter
+         * position.
          */
-        public int selectedPosition = PreferenceManager.getCurrentCountryID();
+        public int selectedPosition = PreferenceManager.getCurrentCountryID() - 1;
 
         public CountryAdapter(ArrayList<Country> countries) {
             this.countries = countries;
@@ -699,7 +705,7 @@ public class WorldTourActivity extends BaseActivity {
                 binding.flagImage.setImageResource(flagImages[position]);
                 binding.lockImage.setVisibility(!country.isCountryUnlock() ? View.VISIBLE : View.GONE);
 
-                if (selectedPosition == country.getId()) {
+                if (selectedPosition == position) {
                     tabIcon = binding.flagImage;
                     tabGlow = binding.glowImage;
                     tabLock = binding.lockImage;
