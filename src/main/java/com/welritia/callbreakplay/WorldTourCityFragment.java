@@ -85,7 +85,7 @@ public class WorldTourCityFragment extends Fragment {
         lastClickTime = SystemClock.elapsedRealtime();
         clickedView = v;
         if (((WorldTourActivity) activity).musicManager != null
-                && (!activity.isFinishing() || !activity.isDestroyed())
+                && (!activity.isFinishing() && !activity.isDestroyed())
                 && AppData.isAppInForeground(activity)) {
             ((WorldTourActivity) activity).musicManager.playSound(10);
         }
@@ -561,6 +561,13 @@ public class WorldTourCityFragment extends Fragment {
                 c.getImageView().startAnimation(heartBeatAnimation);
         }
         shrinkButton();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Stops the shrink/grow cycle; onResume starts it again.
+        binding.watchButton.animate().cancel();
     }
 
     @Override
