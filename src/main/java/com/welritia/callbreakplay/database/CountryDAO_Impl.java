@@ -246,7 +246,7 @@ public final class CountryDAO_Impl implements CountryDAO {
     return Unit.INSTANCE;
   }
 
-  // Fills each key's list with the cities whose cityName equals that key.
+  // Fills each key's list with the cities whose countryName equals that key.
   public final void loadCities(@NonNull final ArrayMap<String, ArrayList<City>> map) {
     final Set<String> __mapKeySet = map.keySet();
     // With no keys there is nothing to query, and the map is left unchanged.
@@ -276,8 +276,8 @@ public final class CountryDAO_Impl implements CountryDAO {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    // Three keys produce "... WHERE `cityName` IN (?,?,?)", with one placeholder per key.
-    _stringBuilder.append("SELECT `id`,`countryName`,`cityName`,`cityUnlock`,`star` FROM `City` WHERE `cityName` IN (");
+    // Three keys produce "... WHERE `countryName` IN (?,?,?)", with one placeholder per key.
+    _stringBuilder.append("SELECT `id`,`countryName`,`cityName`,`cityUnlock`,`star` FROM `City` WHERE `countryName` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -295,8 +295,8 @@ public final class CountryDAO_Impl implements CountryDAO {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      // Without a cityName column there is nothing to match on, so every list stays as it was.
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "cityName");
+      // Without a countryName column there is nothing to match on, so every list stays as it was.
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "countryName");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -314,7 +314,7 @@ public final class CountryDAO_Impl implements CountryDAO {
         } else {
           _tmpKey = _cursor.getString(_itemKeyIndex);
         }
-        // Rows whose cityName is null or not a key are skipped. Matches are appended, so running
+        // Rows whose countryName is null or not a key are skipped. Matches are appended, so running
         // this twice on the same map duplicates cities.
         if (_tmpKey != null) {
           final ArrayList<City> _tmpRelation = map.get(_tmpKey);

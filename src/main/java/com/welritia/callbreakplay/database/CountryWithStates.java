@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * A Country row with related City rows attached. Room fills cities with the City rows whose
- * cityName equals the country's countryName.
+ * countryName equals the country's countryName.
  */
 public class CountryWithStates {
 
@@ -18,7 +18,7 @@ public class CountryWithStates {
     public Country country;
 
     @Relation(parentColumn = "countryName",
-    entityColumn = "cityName")
+    entityColumn = "countryName")
     public List<City> cities;
 
     @NonNull
