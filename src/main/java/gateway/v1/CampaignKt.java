@@ -127,7 +127,7 @@ public final class CampaignKt {
         @Nullable
         public final TimestampsOuterClass.Timestamps getLoadTimestampOrNull(@NotNull2 CampaignDslHolder campaignDslHolder) {
             Intrinsics.checkNotNullParameter(campaignDslHolder, "<this>");
-            return CampaignBuildersKt.showTimestampOrNull(campaignDslHolder.builder);
+            return campaignDslHolder.builder.hasLoadTimestamp() ? campaignDslHolder.builder.getLoadTimestamp() : null;
         }
 
         /**
