@@ -20,10 +20,10 @@ public final class TimestampsKt {
     @NotNull2
     public static final TimestampsOuterClass.Timestamps initializeTimestamps(@NotNull2 Function1<? super TimestampsDsl.Dsl, Unit> block) {
         Intrinsics.OooOOOo(block, "block");
-        TimestampsDsl.Dsl.Companion companion = TimestampsDsl.Dsl.companion;
+        TimestampsDsl.Dsl.Companion companion = TimestampsDsl.Dsl.Companion;
         TimestampsOuterClass.Timestamps.Builder builder = TimestampsOuterClass.Timestamps.newBuilder();
         Intrinsics.OooOOOO(builder, "newBuilder()");
-        TimestampsDsl.Dsl _create = companion.create(builder);
+        TimestampsDsl.Dsl _create = companion._create(builder);
         block.invoke(_create);
         return _create._build();
     }
@@ -36,10 +36,10 @@ public final class TimestampsKt {
     public static final TimestampsOuterClass.Timestamps copy(@NotNull2 TimestampsOuterClass.Timestamps timestamps, @NotNull2 Function1<? super TimestampsDsl.Dsl, Unit> block) {
         Intrinsics.OooOOOo(timestamps, "<this>");
         Intrinsics.OooOOOo(block, "block");
-        TimestampsDsl.Dsl.Companion companion = TimestampsDsl.Dsl.companion;
+        TimestampsDsl.Dsl.Companion companion = TimestampsDsl.Dsl.Companion;
         GeneratedMessageLite.Builder builder = timestamps.toBuilder();
         Intrinsics.OooOOOO(builder, "this.toBuilder()");
-        TimestampsDsl.Dsl _create = companion.create((TimestampsOuterClass.Timestamps.Builder) builder);
+        TimestampsDsl.Dsl _create = companion._create((TimestampsOuterClass.Timestamps.Builder) builder);
         block.invoke(_create);
         return _create._build();
     }
