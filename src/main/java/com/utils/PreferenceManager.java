@@ -2528,33 +2528,32 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
     }
     /**
      * Copies remote-config values into preferences and AppData, and requires mFirebaseRemoteConfig
-     * to be set. The setters before the try run unguarded. A non-numeric string reaching any
-     * parseInt throws NumberFormatException out of this method, and every later value stays
-     * unstored.
+     * to be set. The setters before the try run unguarded. Integer keys are read with getLong,
+     * which gives 0 for a value that is not an integer, so every later value is still stored.
      */
     public void loadAllFirebaseFlags(boolean isFresh) {
         FirebaseRemoteConfig firebaseRemoteConfig = AppData.getInstance().mFirebaseRemoteConfig;
         setDashboardButtons(firebaseRemoteConfig.getValue("dashboard_buttons").asString());
         // Only a value that parses to exactly 1 enables fast play; any other number stores false.
         // Each load overwrites whatever SetFastPlay stored before.
-        SetFastPlay(Integer.parseInt(firebaseRemoteConfig.getString("fast_play")) == 1);
-        setplaying_redistribution_card(Integer.parseInt(firebaseRemoteConfig.getString("redistribution_card")));
-        set_exit_variable(Integer.parseInt(firebaseRemoteConfig.getString("exit_popup_ads")));
-        set_dashboard_ads(Integer.parseInt(firebaseRemoteConfig.getString("dashboard_ads")));
-        set_profile_ads(Integer.parseInt(firebaseRemoteConfig.getString("profile_screen_ads")));
-        setback_to_lobby_banner_ad(Integer.parseInt(firebaseRemoteConfig.getString("back_to_lobby_banner_ads")));
-        set_Playing_ads(Integer.parseInt(firebaseRemoteConfig.getString("playing_screen_ads")));
-        set_world_tour_video(Integer.parseInt(firebaseRemoteConfig.getValue("world_tour_video").asString()));
+        SetFastPlay(firebaseRemoteConfig.getLong("fast_play") == 1);
+        setplaying_redistribution_card((int) firebaseRemoteConfig.getLong("redistribution_card"));
+        set_exit_variable((int) firebaseRemoteConfig.getLong("exit_popup_ads"));
+        set_dashboard_ads((int) firebaseRemoteConfig.getLong("dashboard_ads"));
+        set_profile_ads((int) firebaseRemoteConfig.getLong("profile_screen_ads"));
+        setback_to_lobby_banner_ad((int) firebaseRemoteConfig.getLong("back_to_lobby_banner_ads"));
+        set_Playing_ads((int) firebaseRemoteConfig.getLong("playing_screen_ads"));
+        set_world_tour_video((int) firebaseRemoteConfig.getLong("world_tour_video"));
         setChangeBidFlag(firebaseRemoteConfig.getString("change_bid"));
-        setChangeBidBtnFlag(Integer.parseInt(firebaseRemoteConfig.getValue("change_bid_btn_place").asString()));
+        setChangeBidBtnFlag((int) firebaseRemoteConfig.getLong("change_bid_btn_place"));
         setDashboardQurekaPopUpBtnFlag((int) firebaseRemoteConfig.getLong("dashboard_qureka_pop_up"));
         setResultScreenQurekaBtnFlag((int) firebaseRemoteConfig.getLong("resultscreen_qureka_button"));
-        set_network(Integer.parseInt(firebaseRemoteConfig.getString("active_internet")));
+        set_network((int) firebaseRemoteConfig.getLong("active_internet"));
         setNotificatioRedirectUrl(firebaseRemoteConfig.getString("notification_url"));
-        setDefultHour(Integer.parseInt(firebaseRemoteConfig.getString("time_for_vip_items")));
-        setVipVisible(Integer.parseInt(firebaseRemoteConfig.getString("vip_store")));
-        setDailyBonusEnable(Integer.parseInt(firebaseRemoteConfig.getString("daily_bonus")));
-        setRateUsPopupEnable(Integer.parseInt(firebaseRemoteConfig.getString("rate_us_pop_up")));
+        setDefultHour((int) firebaseRemoteConfig.getLong("time_for_vip_items"));
+        setVipVisible((int) firebaseRemoteConfig.getLong("vip_store"));
+        setDailyBonusEnable((int) firebaseRemoteConfig.getLong("daily_bonus"));
+        setRateUsPopupEnable((int) firebaseRemoteConfig.getLong("rate_us_pop_up"));
         setOpenAdsOnLaunchProb((int) firebaseRemoteConfig.getLong("app_open_on_launch"));
         // The cast binds before the division, so the long is narrowed to int and then divided by
         // 10. For example, 75 stores 7.
@@ -2566,17 +2565,17 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
         AppData.setAdsProbability(backToLobbyThirdPartyAdProbList, getBackToLobbyThirdPartyAdProb());
         // Integer division truncates: a remote "35" stores 3, and "100" stores 10, which matches
         // this getter's fallback of 10.
-        setAppOpenProb(Integer.parseInt(firebaseRemoteConfig.getString("background_foreground_ad"))/10);
+        setAppOpenProb((int) firebaseRemoteConfig.getLong("background_foreground_ad")/10);
         setIsGoogleAds((int) firebaseRemoteConfig.getLong("google_or_ironsource"));
         AppData.setAdsProbability(appOpenAdProbList, getAppOpenProb());
-        setBackToLobbyAdProb(Integer.parseInt(firebaseRemoteConfig.getString("back_to_lobby_ad"))/10);
+        setBackToLobbyAdProb((int) firebaseRemoteConfig.getLong("back_to_lobby_ad")/10);
         AppData.setAdsProbability(backToLobbyAdProbList, getBackToLobbyAdProb());
         // Same scale as above: the stored value is the remote value divided by 10, rounded down.
-        setGameEndAdProb(Integer.parseInt(firebaseRemoteConfig.getString("game_end_ad"))/10);
+        setGameEndAdProb((int) firebaseRemoteConfig.getLong("game_end_ad")/10);
         AppData.setAdsProbability(gameEndAdProbList, getGameEndAdProb());
-        setRoundEndAdProb(Integer.parseInt(firebaseRemoteConfig.getString("round_end_ad"))/10);
+        setRoundEndAdProb((int) firebaseRemoteConfig.getLong("round_end_ad")/10);
         AppData.setAdsProbability(roundEndAdProbList, getRoundEndAdProb());
-        setPlayableThirdPartyAdProb(Integer.parseInt(firebaseRemoteConfig.getString("third_party_playable_prob"))/10);
+        setPlayableThirdPartyAdProb((int) firebaseRemoteConfig.getLong("third_party_playable_prob")/10);
         AppData.setAdsProbability(playableThirdPartyAdList, getPlayableThirdPartyAdProb());
         setSeeRemainingCards((int) firebaseRemoteConfig.getLong("see_remaining_cards"));
         setMPL_SDK_Ad((int) firebaseRemoteConfig.getLong("mpl_ad_sdk"));
@@ -2593,7 +2592,7 @@ public class PreferenceManager extends Application implements ConnectivityReceiv
         setResultScreenInterstitialAdsPlacement((int) firebaseRemoteConfig.getLong("resultscreen_interstitial_ads_placement"));
         setRestartGameButtonBackToLobbyPopup((int) firebaseRemoteConfig.getLong("restart_game_button_in_backtolobby_popup"));
         setGamePlayWithoutTableDesign((int) firebaseRemoteConfig.getLong("gameplay_without_table_design"));
-        setByDefaultPlayingBackground(Integer.parseInt(firebaseRemoteConfig.getString("by_default_playing_background")));
+        setByDefaultPlayingBackground((int) firebaseRemoteConfig.getLong("by_default_playing_background"));
         setRandomModeEmojisProbability(firebaseRemoteConfig.getString("random_mode_emojis_probability"));
         // Stored as raw text. toShowMplSdk parses it on each call, so a malformed value surfaces
         // only there, as false.
