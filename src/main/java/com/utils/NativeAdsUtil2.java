@@ -72,6 +72,9 @@ public class NativeAdsUtil2 {
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
 
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.icon));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.primary));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.secondary));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.cta));
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.media_view));
 
         String headline = (nativeAd.getHeadline());
@@ -116,6 +119,7 @@ public class NativeAdsUtil2 {
         }
 
         if (nativeAd != null) {
+            nativeAd.destroy();
             nativeAd = null;
             adLoaded = false;
         }
@@ -215,6 +219,8 @@ public class NativeAdsUtil2 {
      */
     public void removeAd()
     {
+        if (nativeAd != null)
+            nativeAd.destroy();
         nativeAd = null;
     }
 }

@@ -136,8 +136,8 @@ public class RewardVideoAds {
                         PlayingActivity.handler.sendMessage(message);
                     }
                 }
-                rewardGranted = false;
             }
+            rewardGranted = false;
         }
         /**
          * Invoked when the user completed the video and should be rewarded.
