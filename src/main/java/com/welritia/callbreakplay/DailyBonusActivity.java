@@ -165,7 +165,7 @@ public class DailyBonusActivity extends BaseActivity {
     }
 
     private void dismissNoInternetDialog(String title, Activity activity, View v) {
-        if (!this.isFinishing() || !this.isDestroyed()) {
+        if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -243,7 +243,7 @@ public class DailyBonusActivity extends BaseActivity {
      * Always finishes. With a network connection it may also show an interstitial first.
      */
     private void onAbandonClicked(View v) {
-        if (!this.isFinishing() || !this.isDestroyed()) {
+        if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -280,7 +280,7 @@ public class DailyBonusActivity extends BaseActivity {
             return; // too fast
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        if (!this.isFinishing() || !this.isDestroyed()) {
+        if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -300,7 +300,7 @@ public class DailyBonusActivity extends BaseActivity {
     }
 
     private void playClaimSound() {
-        if (!this.isFinishing() || !this.isDestroyed()) {
+        if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(12);
             }
@@ -391,7 +391,7 @@ public class DailyBonusActivity extends BaseActivity {
             return; // too fast
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        if (!this.isFinishing() || !this.isDestroyed()) {
+        if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -422,7 +422,7 @@ public class DailyBonusActivity extends BaseActivity {
             return; // too fast
         }
         lastClickTime = SystemClock.elapsedRealtime();
-        if (!this.isFinishing() || !this.isDestroyed()) {
+        if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }

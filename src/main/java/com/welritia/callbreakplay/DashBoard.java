@@ -807,7 +807,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         lastClickTime = System.currentTimeMillis();
         vipDialog.dismiss();
         // The click sound plays only while AppData reports the app in the foreground.
-        if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this)) {
+        if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
             musicManager.playSound(10);
         }
         view.startAnimation(clickAnimation);
@@ -957,7 +957,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             return;
         }
         lastClickTime = System.currentTimeMillis();
-        if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this)) {
+        if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
             musicManager.playSound(10);
         }
         appData.firebaseEvents("social_media_popup_close_button", "social_media_popup_close_button",
@@ -1084,7 +1084,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         lastClickTime = System.currentTimeMillis();
 
         vipDialog.dismiss();
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -1108,7 +1108,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             return;
         }
         lastClickTime = System.currentTimeMillis();
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -1132,7 +1132,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             return;
         }
         lastClickTime = System.currentTimeMillis();
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -1160,7 +1160,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         }
         lastClickTime = System.currentTimeMillis();
         v.startAnimation(clickAnimation);
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -1177,7 +1177,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
 
         lastClickTime = System.currentTimeMillis();
         v.startAnimation(clickAnimation);
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -1288,7 +1288,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             return;
         }
         lastClickTime = System.currentTimeMillis();
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -1655,7 +1655,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(v -> {
                     // The click sound plays only while the app is in the foreground.
-                    if (!isFinishing() || !isDestroyed()) {
+                    if (!isFinishing() && !isDestroyed()) {
                         if (AppData.isAppInForeground(DashBoard.this))
                             musicManager.playSound(10);
                     }
@@ -1674,7 +1674,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 .setPressInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR)
                 .setOnClickListener(v -> {
-                    if (!isFinishing() || !isDestroyed()) {
+                    if (!isFinishing() && !isDestroyed()) {
                         if (AppData.isAppInForeground(DashBoard.this))
                             musicManager.playSound(10);
                     }
@@ -2129,7 +2129,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!isFinishing() || !isDestroyed()) {
+                        if (!isFinishing() && !isDestroyed()) {
                             if (AppData.isAppInForeground(DashBoard.this)) {
                                 musicManager.playSound(10);
                             }
@@ -2953,9 +2953,9 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
     }
 
     public final void playSoundIfForeground(int soundId) {
-        // This is true unless the activity is both finishing and destroyed. The foreground check
-        // also applies.
-        if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this)) {
+        // This is true only while the activity is neither finishing nor destroyed. The foreground
+        // check also applies.
+        if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
             musicManager.playSound(soundId);
         }
     }
@@ -3015,7 +3015,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         ViewAnimations.attach(closeButton, 1, 5.0F, 50L).setReleaseDuration(125L).setPressInterpolator(accelerateDecelerateInterpolator).setReleaseInterpolator(accelerateDecelerateInterpolator).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(DashBoard.this)) {
+                if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(DashBoard.this)) {
                     musicManager.playSound(10);
                 }
                 // Close also saves and applies languageCode, the same as Next.
@@ -3031,7 +3031,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         ViewAnimations.attach(nextButton, 1, 5.0F, 50L).setReleaseDuration(125L).setPressInterpolator(accelerateDecelerateInterpolator).setReleaseInterpolator(accelerateDecelerateInterpolator).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(DashBoard.this)) {
+                if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(DashBoard.this)) {
                     musicManager.playSound(10);
                 }
                 AppData.dismissDialog(languageDialog);
@@ -3089,7 +3089,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 return;
             }
             lastClickTime = System.currentTimeMillis();
-            if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this)) {
+            if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
@@ -4761,7 +4761,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         // 1800 is not below 1000 + 800.
         lastClickTime = System.currentTimeMillis();
 
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             // The click sound plays only while the app is in the foreground.
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);

@@ -124,9 +124,9 @@ public class HelpInfo extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         if(viewPager.getCurrentItem()!=0) {
-                            // Sound is skipped only when the activity is both finishing and
-                            // destroyed. It also requires the app to be in the foreground.
-                            if(!isFinishing() || !isDestroyed()) {
+                            // Sound is skipped when the activity is finishing or destroyed. It
+                            // also requires the app to be in the foreground.
+                            if(!isFinishing() && !isDestroyed()) {
                                 if (AppData.isAppInForeground(HelpInfo.this))
                                     musicManager.playSound(10);
                             }
@@ -144,7 +144,7 @@ public class HelpInfo extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         if(viewPager.getCurrentItem()!=pagerAdapter.getCount()-1) {
-                            if(!isFinishing() || !isDestroyed()) {
+                            if(!isFinishing() && !isDestroyed()) {
                                 if (AppData.isAppInForeground(HelpInfo.this))
                                     musicManager.playSound(10);
                             }
@@ -195,7 +195,7 @@ public class HelpInfo extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         view.startAnimation(buttonClick);
-                        if(!isFinishing() || !isDestroyed()) {
+                        if(!isFinishing() && !isDestroyed()) {
                             if (AppData.isAppInForeground(HelpInfo.this))
                                 musicManager.playSound(10);
                         }

@@ -527,7 +527,7 @@ public class HelpInfoTutorial extends BaseActivity {
     }
 
     private void playSound(int type) {
-        if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this)) {
+        if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
             musicManager.playSound(type);
         }
     }

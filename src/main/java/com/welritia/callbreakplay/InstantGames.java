@@ -336,7 +336,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 	}
 
 	private void onExitYesClicked(View view) {
-		if (!isFinishing() || !isDestroyed()) {
+		if (!isFinishing() && !isDestroyed()) {
 			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(10);
 		}
 		AppData.dismissDialog(exitDialog);
@@ -348,7 +348,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 	}
 
 	private void onExitNoClicked(View view) {
-		if (!isFinishing() || !isDestroyed()) {
+		if (!isFinishing() && !isDestroyed()) {
 			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(10);
 		}
 		AppData.dismissDialog(exitDialog);

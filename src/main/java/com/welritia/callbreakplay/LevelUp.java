@@ -134,7 +134,7 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
         if (v == continueButton) {
 
             v.startAnimation(clickAnimation);
-            if(!isFinishing() || !isDestroyed()) {
+            if(!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) musicManager.playSound(10);
             }
             // Continue goes through onBackPressed, so it also sends the PLAY_NOW message with both

@@ -872,7 +872,7 @@ public class Profile extends BaseActivity implements View.OnClickListener {
         // Click sound plays only after initViews has finished and while the app is in the
         // foreground.
         if (initialized)
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) {
                     musicManager.playSound(10);
                 }
@@ -1079,7 +1079,7 @@ public class Profile extends BaseActivity implements View.OnClickListener {
             Logger.Print("keyboarddattaa", "yesss" + 111);
             v.startAnimation(clickAnimation);
 
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) {
                     musicManager.playSound(10);
                 }
@@ -1135,7 +1135,7 @@ public class Profile extends BaseActivity implements View.OnClickListener {
         // Same sound gate as onClick. During initViews, initialized is false, so the programmatic
         // performClick stays silent.
         if (initialized)
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) {
                     musicManager.playSound(10);
                 }

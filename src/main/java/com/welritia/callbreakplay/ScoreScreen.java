@@ -231,7 +231,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
                 .setReleaseInterpolator(ViewAnimations.DEFAULT_INTERPOLATOR).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(ScoreScreen.this))
                         musicManager.playSound(10);
                 }
@@ -283,7 +283,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         if (isTournamentEnded) {
             if (isTournament) {
 
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(this))
                         musicManager.playSound(10);
                 }
@@ -690,7 +690,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
     }
 
     public void playLottieAnimation() {
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (AppData.isAppInForeground(this))
                 musicManager.playSound(1);
         }
@@ -1266,7 +1266,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         // The close button sends 3003 and clears the turn-animation flag only when the playing
         // handler exists. The screen closes either way.
         if (v == closeButton) {
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1285,7 +1285,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
         if (v == nextButton) {
             v.startAnimation(animFadein);
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1315,7 +1315,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
             musicManager.stopSound(1);
 
 
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1359,7 +1359,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
         }
         if ((v == quizButton) || (v == quizButton2)) {
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1379,7 +1379,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
         if (v == instagramIcon) {
 
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1400,7 +1400,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
         if (v == facebookIcon) {
 
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1418,7 +1418,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         }
         if (v == youtubeIcon) {
 
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1437,7 +1437,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         }
         if (v == twitterIcon) {
 
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }
@@ -1455,7 +1455,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
             }
         }
         if ((v == shareLayout) || (v == scoreboardShareLayout)) {
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
                     musicManager.playSound(10);
             }

@@ -350,9 +350,9 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                         public void onClick(View v) {
                             AppData.dismissDialog(winnerDialog);
 
-                            // This condition is false only when the activity is both finishing and
-                            // destroyed; sound also needs the app to be in the foreground.
-                            if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(ScoreScreenTutorial.this))
+                            // Sound plays only while the activity is neither finishing nor destroyed,
+                            // and the app is in the foreground.
+                            if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(ScoreScreenTutorial.this))
                                 mMusicManager.playSound(10);
 
                             Logger.print(">>>>>>>>   next presses .....scorescreeen activity ");
@@ -364,7 +364,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                     public void onClick(View v) {
                     v.startAnimation(buttonClick);
 
-                    if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(ScoreScreenTutorial.this))
+                    if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(ScoreScreenTutorial.this))
                         mMusicManager.playSound(10);
 
                     AppData.dismissDialog(winnerDialog);
@@ -498,7 +498,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
         if (v == floor_button2) {
 
 
-            if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this))
+            if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this))
                 mMusicManager.playSound(10);
             Logger.print(">>>>>>>>   close presses .....scorescreeen activity ");
             finish();
@@ -510,7 +510,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
 
             v.startAnimation(buttonClick);
 
-            if ((!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(this))
+            if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this))
                 mMusicManager.playSound(10);
 
             iMainData.firebaseEvents("tutorial_step4_playnow_clicked","tutorial_step4_playnow_clicked",getApplicationContext());

@@ -322,7 +322,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
 
         view.startAnimation(clickAnimation);
 
-        if (!isFinishing() || !isDestroyed()) {
+        if (!isFinishing() && !isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
                 musicManager.playSound(10);
             }
@@ -609,7 +609,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
         }
 
         positiveButton.setOnClickListener(view -> {
-            if (!isFinishing() || !isDestroyed()) {
+            if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(SettingScreen.this)) {
                     musicManager.playSound(10);
                 }
@@ -636,7 +636,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (!isFinishing() || !isDestroyed()) {
+                        if (!isFinishing() && !isDestroyed()) {
                             if (AppData.isAppInForeground(SettingScreen.this)) {
                                 musicManager.playSound(10);
                             }
@@ -696,7 +696,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(SettingScreen.this)) {
                         musicManager.playSound(10);
                     }
@@ -714,7 +714,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isFinishing() || !isDestroyed()) {
+                if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(SettingScreen.this)) {
                         musicManager.playSound(10);
                     }

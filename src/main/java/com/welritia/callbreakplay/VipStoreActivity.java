@@ -113,7 +113,7 @@ public class VipStoreActivity extends BaseActivity {
                 return; // Ignore double tap
             }
             lastClickTime = SystemClock.elapsedRealtime();
-            if (musicManager != null && (!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
+            if (musicManager != null && (!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
                 musicManager.playSound(10);
             }
             switch (v.getId()) {
@@ -797,7 +797,7 @@ public class VipStoreActivity extends BaseActivity {
                 // Clicks less than 800 ms after the last one are ignored: 500 ms later is dropped, 900 ms
                 // later is accepted.
                 if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
-                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() || !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
+                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
                     adapter.activity.musicManager.playSound(10);
                 }
                 adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -887,7 +887,7 @@ public class VipStoreActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - lastClickTime < 800) {
                 return; // Ignore double tap
             }
-            if (musicManager != null && (!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
+            if (musicManager != null && (!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
                 musicManager.playSound(10);
             }
             lastClickTime = SystemClock.elapsedRealtime();
@@ -1105,7 +1105,7 @@ public class VipStoreActivity extends BaseActivity {
             if (SystemClock.elapsedRealtime() - lastClickTime < 800) {
                 return; // Ignore double tap
             }
-            if (musicManager != null && (!isFinishing() || !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
+            if (musicManager != null && (!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
                 musicManager.playSound(10);
             }
             lastClickTime = SystemClock.elapsedRealtime();
@@ -1270,7 +1270,7 @@ public class VipStoreActivity extends BaseActivity {
                 // later is accepted.
                 if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
 
-                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() || !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
+                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
                     adapter.activity.musicManager.playSound(10);
                 }
                 adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
@@ -1439,7 +1439,7 @@ public class VipStoreActivity extends BaseActivity {
                 // later is accepted.
                 if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
 
-                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() || !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
+                if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
                     adapter.activity.musicManager.playSound(10);
                 }
                 adapter.activity.lastClickTime = SystemClock.elapsedRealtime();

@@ -288,9 +288,9 @@ public class WorldTourActivity extends BaseActivity {
         }
         lastClickTime = SystemClock.elapsedRealtime();
 
-        // Sound plays unless the activity is both finishing and destroyed, and only while the app
-        // is in the foreground.
-        if ((!this.isFinishing() || !this.isDestroyed()) && AppData.isAppInForeground(this))
+        // Sound plays only while the activity is neither finishing nor destroyed, and the app is in
+        // the foreground.
+        if ((!this.isFinishing() && !this.isDestroyed()) && AppData.isAppInForeground(this))
             musicManager.playSound(10);
 
         buttonView.startAnimation(fadeAnimation);
@@ -725,7 +725,7 @@ public class WorldTourActivity extends BaseActivity {
                     return;
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
-                if ((!WorldTourActivity.this.isFinishing() || !WorldTourActivity.this.isDestroyed()) && AppData.isAppInForeground(WorldTourActivity.this))
+                if ((!WorldTourActivity.this.isFinishing() && !WorldTourActivity.this.isDestroyed()) && AppData.isAppInForeground(WorldTourActivity.this))
                     musicManager.playSound(10);
 
                 selectedPosition = getAdapterPosition();
