@@ -1136,9 +1136,12 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
                         } else {
                             final int THUMBNAIL_SIZE = 256;
                             Bitmap imageBitmap = BitmapFactory.decodeFile(PreferenceManager.GetUserPicture());
-                            // Forced to 256 by 256 whatever the source aspect ratio.
-                            imageBitmap = Bitmap.createScaledBitmap(imageBitmap, THUMBNAIL_SIZE, THUMBNAIL_SIZE, false);
-                            userPictures[i].setImageBitmap(imageBitmap);
+                            // Forced to 256 by 256 whatever the source aspect ratio. A picture that
+                            // no longer decodes leaves the seat's default, and the other seats fill.
+                            if (imageBitmap != null) {
+                                imageBitmap = Bitmap.createScaledBitmap(imageBitmap, THUMBNAIL_SIZE, THUMBNAIL_SIZE, false);
+                                userPictures[i].setImageBitmap(imageBitmap);
+                            }
                         }
                     } else {
                         final int index = i;
