@@ -60,6 +60,21 @@ public class StartUpTest {
         assertFalse(AppData.getInstance().playableAdList.isEmpty());
     }
 
+    /** A published value that is not an integer takes 0, and the flags read after it are still stored. */
+    @Test
+    public void aRemoteValueThatIsNoIntegerStopsNoLaterFlag() {
+        LobbyStarter.awaitStartUp();
+        System.setProperty("remote.vip_store", "1.0");
+        System.setProperty("remote.daily_bonus", "1");
+        try {
+            ((PreferenceManager) RuntimeEnvironment.getApplication()).loadAllFirebaseFlags(false);
+        } finally {
+            System.clearProperty("remote.vip_store");
+            System.clearProperty("remote.daily_bonus");
+        }
+        assertEquals(1, PreferenceManager.getDailyBonusEnable());
+    }
+
     private static boolean sendConnectivityChange() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         return true;

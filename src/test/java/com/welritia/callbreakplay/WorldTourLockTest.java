@@ -111,6 +111,22 @@ public class WorldTourLockTest {
             shown |= d.isShowing() && texts(d).contains(board.getString(R.string.wt_unlock_title));
         }
         assertTrue("the unlocked dialog", shown);
+
+        // Its close icon closes it.
+        board.bonusDialog.findViewById(R.id.dialog_close).performClick();
+        idle(500);
+        assertFalse(board.bonusDialog.isShowing());
+    }
+
+    /** However often the lobby sets the lock up, its countdown loses one second a second. */
+    @Test
+    public void theCountdownRunsAtOneSecondASecond() {
+        PreferenceManager.setInstallTime(System.currentTimeMillis() - 59 * 60000L);
+        board.setAlarmIfRequired();
+        board.setAlarmIfRequired();
+        idle(10000);
+        long left = appData.remainingTimeToUnlock;
+        assertTrue("left " + left, left > 45000 && left <= 50000);
     }
 
     static String texts(Dialog dialog) {
