@@ -893,7 +893,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
         } else {
             btn_free.setText(activity.getResources().getText(R.string.retry));
             ViewAnimations.attachTo(btn_free).setScale(1, 5f).setPressDuration(50).setReleaseDuration(125).setPressInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setReleaseInterpolator(ViewAnimations.DECELERATE_INTERPOLATOR).setOnClickListener(v -> {
-                MusicManager.getInstance().playSound(10);
+                MusicManager.getInstance().playSound(MusicManager.BUTTON_CLICK);
                 if (timer != null) {
                     timer.cancel();
                     timer = null;
@@ -910,7 +910,7 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
             // ad up. The ad itself still gets stored.
             rewardLoadCallback = null;
             MusicManager mm = MusicManager.getInstance();
-            mm.playSound(10);
+            mm.playSound(MusicManager.BUTTON_CLICK);
             if (timer != null) {
                 timer.cancel();
                 timer = null;

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import androidx.annotation.NonNull;
 
 import com.utils.AppData;
+import com.utils.MusicManager;
 
 /**
  * Per-card listener. When a flip starts, it plays sound 18 if the app is in the foreground and
@@ -27,7 +28,7 @@ public class CardStartAnimationListener implements Animator.AnimatorListener {
                 if (!dealRunnable.cardsListener.activity.isFinishing() && !dealRunnable.cardsListener.activity.isDestroyed()) {
 
                     if (AppData.isAppInForeground(dealRunnable.cardsListener.activity)) {
-                        dealRunnable.cardsListener.activity.musicManager.playSound(18);
+                        dealRunnable.cardsListener.activity.musicManager.playSound(MusicManager.FLIP_CARD);
                     }
                 }
 

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import androidx.annotation.NonNull;
 
 import com.utils.AppData;
+import com.utils.MusicManager;
 
 /**
  * One listener per flipped card; index is the card's position in both myCardViews and myCards.
@@ -23,7 +24,7 @@ public class CardStartListener implements Animator.AnimatorListener {
         if (HelpInfoTutorial.uiHandler != null) {
             if (!dealRunnable.dealListener.activity.isFinishing() && !dealRunnable.dealListener.activity.isDestroyed()) {
                 if (AppData.isAppInForeground(dealRunnable.dealListener.activity)) {
-                    dealRunnable.dealListener.activity.musicManager.playSound(18);
+                    dealRunnable.dealListener.activity.musicManager.playSound(MusicManager.FLIP_CARD);
                 }
             }
             // The face is swapped 125 ms after the flip starts, whether or not the sound played.

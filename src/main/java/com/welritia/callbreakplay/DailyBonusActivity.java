@@ -167,7 +167,7 @@ public class DailyBonusActivity extends BaseActivity {
     private void dismissNoInternetDialog(String title, Activity activity, View v) {
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         // Only a dialog titled with the video_reward string logs the failure event.
@@ -245,7 +245,7 @@ public class DailyBonusActivity extends BaseActivity {
     private void onAbandonClicked(View v) {
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         if (NetworkUtil.isNetworkConnected(this)) {
@@ -282,7 +282,7 @@ public class DailyBonusActivity extends BaseActivity {
         lastClickTime = SystemClock.elapsedRealtime();
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         if (NetworkUtil.isNetworkConnected(this)) {
@@ -302,7 +302,7 @@ public class DailyBonusActivity extends BaseActivity {
     private void playClaimSound() {
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(12);
+                musicManager.playSound(MusicManager.BONUS_OPEN);
             }
         }
     }
@@ -393,7 +393,7 @@ public class DailyBonusActivity extends BaseActivity {
         lastClickTime = SystemClock.elapsedRealtime();
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         PreferenceManager.setDailyBonusStartDay(DashBoard.todayStartMillis() - 86400000L);
@@ -424,7 +424,7 @@ public class DailyBonusActivity extends BaseActivity {
         lastClickTime = SystemClock.elapsedRealtime();
         if (!this.isFinishing() && !this.isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         if (NetworkUtil.isNetworkConnected(this)) {

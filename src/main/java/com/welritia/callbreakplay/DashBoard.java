@@ -808,7 +808,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         vipDialog.dismiss();
         // The click sound plays only while AppData reports the app in the foreground.
         if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
-            musicManager.playSound(10);
+            musicManager.playSound(MusicManager.BUTTON_CLICK);
         }
         view.startAnimation(clickAnimation);
         // The VIP dialog is dismissed before the store activity starts.
@@ -958,7 +958,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         }
         lastClickTime = System.currentTimeMillis();
         if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
-            musicManager.playSound(10);
+            musicManager.playSound(MusicManager.BUTTON_CLICK);
         }
         appData.firebaseEvents("social_media_popup_close_button", "social_media_popup_close_button",
                 getApplicationContext());
@@ -1086,14 +1086,14 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         vipDialog.dismiss();
         if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         v.startAnimation(clickAnimation);
         // The unlock message appears once only: the shown flag is saved before the dialog opens.
         if (PreferenceManager.unlockDialogNotShown() && appData.is_wt_unlocked) {
             PreferenceManager.setUnlockDialogShown(true);
-            AppData.handleTask(handler, () -> playSoundIfForeground(2), 300);
+            AppData.handleTask(handler, () -> playSoundIfForeground(MusicManager.UNLOCK_WORLD), 300);
             Logger.Print("wt_unlock_title","setRemainingHour JustOk ShowvipStoreDialog");
 
             showMessageDialog(getResources().getString(R.string.wt_unlock_title), getResources().getString(R.string.wt_unlock_msg), getResources().getString(R.string.play_now));
@@ -1110,7 +1110,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         lastClickTime = System.currentTimeMillis();
         if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         tutorialDialog.dismiss();
@@ -1134,7 +1134,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         lastClickTime = System.currentTimeMillis();
         if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         tutorialDialog.dismiss();
@@ -1162,7 +1162,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         v.startAnimation(clickAnimation);
         if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         AppData.dismissDialog(exitDialog2);
@@ -1179,7 +1179,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         v.startAnimation(clickAnimation);
         if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         AppData.dismissDialog(exitDialog2);
@@ -1290,7 +1290,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         lastClickTime = System.currentTimeMillis();
         if (!isFinishing() && !isDestroyed()) {
             if (com.utils.AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
         AppData.dismissDialog(exitDialog);
@@ -1465,17 +1465,17 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
     }
 
     private void showRewardPopup(){
-        playSoundIfForeground(15);
+        playSoundIfForeground(MusicManager.BONUS_CLAIMED);
     }
 
     private void showOfferPopup(){
-        playSoundIfForeground(16);
+        playSoundIfForeground(MusicManager.BONUS_COLLECTED);
     }
     private void showStoreDialogAgain(){
-        playSoundIfForeground(2);
+        playSoundIfForeground(MusicManager.UNLOCK_WORLD);
     }
     private void showStoreDialog(){
-        playSoundIfForeground(2);
+        playSoundIfForeground(MusicManager.UNLOCK_WORLD);
     }
 
     @Override
@@ -1657,7 +1657,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                     // The click sound plays only while the app is in the foreground.
                     if (!isFinishing() && !isDestroyed()) {
                         if (AppData.isAppInForeground(DashBoard.this))
-                            musicManager.playSound(10);
+                            musicManager.playSound(MusicManager.BUTTON_CLICK);
                     }
                     // Yes ends the whole app: the dialog is dismissed, then the task is removed
                     // and the process is killed. Nothing after System.exit runs.
@@ -1676,7 +1676,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 .setOnClickListener(v -> {
                     if (!isFinishing() && !isDestroyed()) {
                         if (AppData.isAppInForeground(DashBoard.this))
-                            musicManager.playSound(10);
+                            musicManager.playSound(MusicManager.BUTTON_CLICK);
                     }
                     AppData.dismissDialog(activeDialog);
                 });
@@ -2078,7 +2078,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                     public void onClick(View v) {
                         String titleText = titleView.getText().toString();
 
-                        playSoundIfForeground(10);
+                        playSoundIfForeground(MusicManager.BUTTON_CLICK);
                         AppData.dismissDialog(bonusDialog);
 
                         if (titleText.equals(getResources().getString(R.string.wt_unlock_title))) {
@@ -2131,7 +2131,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                     public void onClick(View v) {
                         if (!isFinishing() && !isDestroyed()) {
                             if (AppData.isAppInForeground(DashBoard.this)) {
-                                musicManager.playSound(10);
+                                musicManager.playSound(MusicManager.BUTTON_CLICK);
                             }
                         }
                         AppData.dismissDialog(bonusDialog);
@@ -3016,7 +3016,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             @Override
             public void onClick(View view) {
                 if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(DashBoard.this)) {
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 // Close also saves and applies languageCode, the same as Next.
                 AppData.dismissDialog(languageDialog);
@@ -3032,7 +3032,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             @Override
             public void onClick(View view) {
                 if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(DashBoard.this)) {
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 AppData.dismissDialog(languageDialog);
                 PreferenceManager.setLanguage(languageCode);
@@ -3090,7 +3090,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
             }
             lastClickTime = System.currentTimeMillis();
             if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
                 socialLinkOpened = true;
@@ -3260,7 +3260,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                         if (PreferenceManager.unlockDialogNotShown()) {
                             PreferenceManager.setUnlockDialogShown(true);
                             AppData.handleTask(handler, () -> {
-                                playSoundIfForeground(2);
+                                playSoundIfForeground(MusicManager.UNLOCK_WORLD);
                             }, 300);
                             Logger.Print("wt_unlock_title", "world_tour Adapter else JustOk ShowvipStoreDialog");
 
@@ -3280,7 +3280,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 if (PreferenceManager.unlockDialogNotShown()) {
                     PreferenceManager.setUnlockDialogShown(true);
                     AppData.handleTask(handler, () -> {
-                        playSoundIfForeground(2);
+                        playSoundIfForeground(MusicManager.UNLOCK_WORLD);
                     }, 300);
                     Logger.Print("wt_unlock_title", "world_tour Adapter else JustOk ShowvipStoreDialog");
                     showMessageDialog(getResources().getString(R.string.wt_unlock_title), getResources().getString(R.string.wt_unlock_msg), getResources().getString(R.string.play_now));
@@ -3625,7 +3625,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                     // it.
                     if (appData.world_tour_unlock_time != 0) {
                         AppData.handleTask(handler, () -> {
-                            playSoundIfForeground(2);
+                            playSoundIfForeground(MusicManager.UNLOCK_WORLD);
                         }, 300);
                     }
                 }
@@ -4000,7 +4000,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                      }
 
                      private void resetRewardIndex() {
-                         playSoundIfForeground(2);
+                         playSoundIfForeground(MusicManager.UNLOCK_WORLD);
                      }
                  }.start();
              }
@@ -4764,7 +4764,7 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         if (!isFinishing() && !isDestroyed()) {
             // The click sound plays only while the app is in the foreground.
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
 

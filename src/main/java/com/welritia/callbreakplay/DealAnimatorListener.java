@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.utils.AppData;
 import com.utils.Logger;
+import com.utils.MusicManager;
 
 /**
  * One instance per dealt view; only the end of the last view's animation sorts the hand and starts
@@ -26,7 +27,7 @@ public class DealAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationStart(@NonNull Animator animation) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             if (AppData.isAppInForeground(activity)) {
-                HelpInfoTutorial.getSoundManager(activity).playSound(0);
+                HelpInfoTutorial.getSoundManager(activity).playSound(MusicManager.DEALT_CARD);
             }
         }
     }

@@ -128,7 +128,7 @@ public class HelpInfo extends BaseActivity {
                             // also requires the app to be in the foreground.
                             if(!isFinishing() && !isDestroyed()) {
                                 if (AppData.isAppInForeground(HelpInfo.this))
-                                    musicManager.playSound(10);
+                                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                             }
                             viewPager.setCurrentItem(viewPager.getCurrentItem()-1, true);
                         }
@@ -146,7 +146,7 @@ public class HelpInfo extends BaseActivity {
                         if(viewPager.getCurrentItem()!=pagerAdapter.getCount()-1) {
                             if(!isFinishing() && !isDestroyed()) {
                                 if (AppData.isAppInForeground(HelpInfo.this))
-                                    musicManager.playSound(10);
+                                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                             }
                             viewPager.setCurrentItem(viewPager.getCurrentItem()+1, true);
                         }
@@ -197,7 +197,7 @@ public class HelpInfo extends BaseActivity {
                         view.startAnimation(buttonClick);
                         if(!isFinishing() && !isDestroyed()) {
                             if (AppData.isAppInForeground(HelpInfo.this))
-                                musicManager.playSound(10);
+                                musicManager.playSound(MusicManager.BUTTON_CLICK);
                         }
                         // Closing uses the same slide-out transition as onBackPressed.
                         finish();

@@ -337,7 +337,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 
 	private void onExitYesClicked(View view) {
 		if (!isFinishing() && !isDestroyed()) {
-			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(10);
+			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(MusicManager.BUTTON_CLICK);
 		}
 		AppData.dismissDialog(exitDialog);
 		FirebaseAnalytics.getInstance(InstantGames.this).logEvent("quick_games_exit_yes", null);
@@ -349,7 +349,7 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 
 	private void onExitNoClicked(View view) {
 		if (!isFinishing() && !isDestroyed()) {
-			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(10);
+			if (AppData.isAppInForeground(this)) MusicManager.getInstance().playSound(MusicManager.BUTTON_CLICK);
 		}
 		AppData.dismissDialog(exitDialog);
 		FirebaseAnalytics.getInstance(InstantGames.this).logEvent("quick_games_exit_no", null);

@@ -57,7 +57,7 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
     private void playLevelUpSound() {
 
         if(!isFinishing() && !isDestroyed()) {
-            if (AppData.isAppInForeground(this)) musicManager.playSound(8);
+            if (AppData.isAppInForeground(this)) musicManager.playSound(MusicManager.WIN_SOUND);
         }
     }
 
@@ -135,7 +135,7 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
 
             v.startAnimation(clickAnimation);
             if(!isFinishing() && !isDestroyed()) {
-                if (AppData.isAppInForeground(this)) musicManager.playSound(10);
+                if (AppData.isAppInForeground(this)) musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             // Continue goes through onBackPressed, so it also sends the PLAY_NOW message with both
             // level arguments.
@@ -180,7 +180,7 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
 
         // Stops sound 8, the one started by playLevelUpSound, so it does not keep playing after
         // the screen is hidden.
-        musicManager.stopSound(8);
+        musicManager.stopSound(MusicManager.WIN_SOUND);
 
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.utils.AppData;
 import com.utils.Logger;
+import com.utils.MusicManager;
 
 public class MyCardsAnimatorListener implements Animator.AnimatorListener {
     public final PlayingActivity activity;
@@ -19,10 +20,10 @@ public class MyCardsAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(@NonNull Animator animation) {
-        // Plays sound 0 only while the app is in the foreground.
+        // Plays the dealt-card sound only while the app is in the foreground.
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             if (AppData.isAppInForeground(activity)) {
-                PlayingActivity.getMusicManager(activity).playSound(0);
+                PlayingActivity.getMusicManager(activity).playSound(MusicManager.DEALT_CARD);
             }
         }
     }

@@ -874,7 +874,7 @@ public class Profile extends BaseActivity implements View.OnClickListener {
         if (initialized)
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) {
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
             }
 
@@ -1081,7 +1081,7 @@ public class Profile extends BaseActivity implements View.OnClickListener {
 
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) {
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
             }
             String userName = nameEditText.getText().toString().trim();
@@ -1137,7 +1137,7 @@ public class Profile extends BaseActivity implements View.OnClickListener {
         if (initialized)
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this)) {
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
             }
 

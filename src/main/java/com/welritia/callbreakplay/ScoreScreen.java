@@ -233,7 +233,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
             public void onClick(View v) {
                 if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(ScoreScreen.this))
-                        musicManager.playSound(10);
+                        musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 AppData.dismissDialog(noInternetDialog);
             }
@@ -285,7 +285,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
                 if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(this))
-                        musicManager.playSound(10);
+                        musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 if (PlayingActivity.uiHandler != null) {
                     Logger.print("ScoreScreen checkForNextRound >>>>>>> Continue button clicked..and sending message...");
@@ -692,7 +692,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
     public void playLottieAnimation() {
         if (!isFinishing() && !isDestroyed()) {
             if (AppData.isAppInForeground(this))
-                musicManager.playSound(1);
+                musicManager.playSound(MusicManager.HUGE_WIN);
         }
         LottieAnimationView lottieAnimationView = findViewById(R.id.animation_view);
         lottieAnimationView.playAnimation();
@@ -1271,7 +1271,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         if (v == closeButton) {
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             Logger.print(">>>>>>>>   close presses .....scorescreeen activity ");
             if (PlayingActivity.uiHandler != null) {
@@ -1290,7 +1290,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
             v.startAnimation(animFadein);
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             // With the network preference at 1, continuing needs a live connection. Otherwise the
             // continue runs offline.
@@ -1315,12 +1315,12 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
             }
 
 
-            musicManager.stopSound(1);
+            musicManager.stopSound(MusicManager.HUGE_WIN);
 
 
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
 
@@ -1364,7 +1364,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         if ((v == quizButton) || (v == quizButton2)) {
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             // Unlike continue, the quiz link opens when connected or when the network preference
             // is 0.
@@ -1384,7 +1384,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
 
@@ -1405,7 +1405,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
 
@@ -1423,7 +1423,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
                 appData.firebaseEvents("scorecard_youtube_clicked", "scorecard_youtube_clicked", getApplicationContext());
@@ -1442,7 +1442,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
 
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
                 appData.firebaseEvents("scorecard_tweeter_clicked", "scorecard_tweeter_clicked", getApplicationContext());
@@ -1460,7 +1460,7 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         if ((v == shareLayout) || (v == scoreboardShareLayout)) {
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             if (NetworkUtil.isNetworkConnected(this)) {
                 appData.firebaseEvents("Share_clicked_scoreboard", "Share_clicked_scoreboard", getApplicationContext());

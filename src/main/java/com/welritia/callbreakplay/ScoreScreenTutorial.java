@@ -353,7 +353,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                             // Sound plays only while the activity is neither finishing nor destroyed,
                             // and the app is in the foreground.
                             if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(ScoreScreenTutorial.this))
-                                mMusicManager.playSound(10);
+                                mMusicManager.playSound(MusicManager.BUTTON_CLICK);
 
                             Logger.print(">>>>>>>>   next presses .....scorescreeen activity ");
                             actnNextButton();
@@ -365,7 +365,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
                     v.startAnimation(buttonClick);
 
                     if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(ScoreScreenTutorial.this))
-                        mMusicManager.playSound(10);
+                        mMusicManager.playSound(MusicManager.BUTTON_CLICK);
 
                     AppData.dismissDialog(winnerDialog);
                     finish();
@@ -499,7 +499,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
 
 
             if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this))
-                mMusicManager.playSound(10);
+                mMusicManager.playSound(MusicManager.BUTTON_CLICK);
             Logger.print(">>>>>>>>   close presses .....scorescreeen activity ");
             finish();
             overridePendingTransition(R.anim.none, R.anim.to_lefttoright);
@@ -511,7 +511,7 @@ public class ScoreScreenTutorial extends BaseActivity implements View.OnClickLis
             v.startAnimation(buttonClick);
 
             if ((!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(this))
-                mMusicManager.playSound(10);
+                mMusicManager.playSound(MusicManager.BUTTON_CLICK);
 
             iMainData.firebaseEvents("tutorial_step4_playnow_clicked","tutorial_step4_playnow_clicked",getApplicationContext());
 

@@ -324,7 +324,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
 
         if (!isFinishing() && !isDestroyed()) {
             if (AppData.isAppInForeground(this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
         }
 
@@ -611,7 +611,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
         positiveButton.setOnClickListener(view -> {
             if (!isFinishing() && !isDestroyed()) {
                 if (AppData.isAppInForeground(SettingScreen.this)) {
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
             }
             // The dialog is dismissed before anything else because showMessageDialog reuses
@@ -638,7 +638,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
                     public void onClick(View view) {
                         if (!isFinishing() && !isDestroyed()) {
                             if (AppData.isAppInForeground(SettingScreen.this)) {
-                                musicManager.playSound(10);
+                                musicManager.playSound(MusicManager.BUTTON_CLICK);
                             }
                         }
                         AppData.dismissDialog(restoreDialog);
@@ -698,7 +698,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
             public void onClick(View v) {
                 if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(SettingScreen.this)) {
-                        musicManager.playSound(10);
+                        musicManager.playSound(MusicManager.BUTTON_CLICK);
                     }
                 }
                 // The close path clears languageChanged before dismissing, so the dismiss listener
@@ -716,7 +716,7 @@ public class SettingScreen extends BaseActivity implements ActivityCallback, Vie
             public void onClick(View v) {
                 if (!isFinishing() && !isDestroyed()) {
                     if (AppData.isAppInForeground(SettingScreen.this)) {
-                        musicManager.playSound(10);
+                        musicManager.playSound(MusicManager.BUTTON_CLICK);
                     }
                 }
                 // languageChanged must be set before dismissDialog, because the dismiss listener

@@ -114,7 +114,7 @@ public class VipStoreActivity extends BaseActivity {
             }
             lastClickTime = SystemClock.elapsedRealtime();
             if (musicManager != null && (!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             switch (v.getId()) {
                 case R.id.close:
@@ -798,7 +798,7 @@ public class VipStoreActivity extends BaseActivity {
                 // later is accepted.
                 if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
                 if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
-                    adapter.activity.musicManager.playSound(10);
+                    adapter.activity.musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
                 // The purchased state is read from the row's text, so it must match R.string.purchased
@@ -888,7 +888,7 @@ public class VipStoreActivity extends BaseActivity {
                 return; // Ignore double tap
             }
             if (musicManager != null && (!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             lastClickTime = SystemClock.elapsedRealtime();
             // The shown status text acts as the owned state. Tapping an owned avatar does nothing.
@@ -1106,7 +1106,7 @@ public class VipStoreActivity extends BaseActivity {
                 return; // Ignore double tap
             }
             if (musicManager != null && (!isFinishing() && !isDestroyed()) && AppData.isAppInForeground(VipStoreActivity.this)) {
-                musicManager.playSound(10);
+                musicManager.playSound(MusicManager.BUTTON_CLICK);
             }
             lastClickTime = SystemClock.elapsedRealtime();
             if (!holder.binding.statusText.getText().equals(getResources().getString(R.string.purchased))) {
@@ -1271,7 +1271,7 @@ public class VipStoreActivity extends BaseActivity {
                 if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
 
                 if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
-                    adapter.activity.musicManager.playSound(10);
+                    adapter.activity.musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
                 // The purchased state comes from the row text, which must equal R.string.purchased.
@@ -1440,7 +1440,7 @@ public class VipStoreActivity extends BaseActivity {
                 if (SystemClock.elapsedRealtime() - VipStoreActivity.getLastClickTime(adapter.activity) < 800L) return;
 
                 if (adapter.activity.musicManager != null && (!adapter.activity.isFinishing() && !adapter.activity.isDestroyed()) && AppData.isAppInForeground(adapter.activity)) {
-                    adapter.activity.musicManager.playSound(10);
+                    adapter.activity.musicManager.playSound(MusicManager.BUTTON_CLICK);
                 }
                 adapter.activity.lastClickTime = SystemClock.elapsedRealtime();
                 // The purchased state comes from the row text, which must equal R.string.purchased.

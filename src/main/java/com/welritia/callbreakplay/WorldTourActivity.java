@@ -291,7 +291,7 @@ public class WorldTourActivity extends BaseActivity {
         // Sound plays only while the activity is neither finishing nor destroyed, and the app is in
         // the foreground.
         if ((!this.isFinishing() && !this.isDestroyed()) && AppData.isAppInForeground(this))
-            musicManager.playSound(10);
+            musicManager.playSound(MusicManager.BUTTON_CLICK);
 
         buttonView.startAnimation(fadeAnimation);
 
@@ -726,7 +726,7 @@ public class WorldTourActivity extends BaseActivity {
                 }
                 lastClickTime = SystemClock.elapsedRealtime();
                 if ((!WorldTourActivity.this.isFinishing() && !WorldTourActivity.this.isDestroyed()) && AppData.isAppInForeground(WorldTourActivity.this))
-                    musicManager.playSound(10);
+                    musicManager.playSound(MusicManager.BUTTON_CLICK);
 
                 selectedPosition = getAdapterPosition();
 

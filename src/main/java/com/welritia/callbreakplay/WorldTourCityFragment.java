@@ -44,6 +44,7 @@ import com.utils.AppData;
 import com.utils.GlobalLoader_new;
 import com.utils.GoogleAdsManager;
 import com.utils.Logger;
+import com.utils.MusicManager;
 import com.utils.NetworkUtil;
 import com.utils.Position;
 import com.utils.PreferenceManager;
@@ -87,7 +88,7 @@ public class WorldTourCityFragment extends Fragment {
         if (((WorldTourActivity) activity).musicManager != null
                 && (!activity.isFinishing() && !activity.isDestroyed())
                 && AppData.isAppInForeground(activity)) {
-            ((WorldTourActivity) activity).musicManager.playSound(10);
+            ((WorldTourActivity) activity).musicManager.playSound(MusicManager.BUTTON_CLICK);
         }
         // With the world tour video setting at 0, any unlocked city opens directly. Network mode 1
         // still requires a connection.
