@@ -19,7 +19,6 @@ import com.melsatro.PlayableAdResponse;
 import com.melsatro.ThirdPartyNewResponse;
 import com.melsatro.ThirdPartyResponse;
 
-import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -307,7 +306,6 @@ public class ApiCall {
                             return;
                         }
                         AppData.getInstance().moreGamesResponse = parsed;
-                        Objects.toString(AppData.getInstance().moreGamesResponse);
                         AppData.getInstance().moreGamesResponse.applyS3BaseUrl();
                         if (DashBoard.mainHandler != null) {
                             DashBoard.mainHandler.sendEmptyMessage(92);
@@ -347,7 +345,6 @@ public class ApiCall {
                                 AppData.getInstance().playableAdList = playbleAdResponse.getData();
                             }
                         }
-                        Objects.toString(AppData.getInstance().playableAdList);
                     }
                 }
             });
@@ -378,7 +375,6 @@ public class ApiCall {
                     if (response != null) {
                         Logger.printJSONObject(TAG, "getThirdPartyAds:: " + response);
                         AppData.getInstance().thirdPartyResponse = new Gson().fromJson(response, ThirdPartyNewResponse.class);
-                        Objects.toString(AppData.getInstance().thirdPartyResponse);
                         if (DashBoard.mainHandler != null) {
                             DashBoard.mainHandler.sendEmptyMessage(91);
                         }

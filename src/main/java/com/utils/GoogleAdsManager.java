@@ -56,7 +56,6 @@ import com.melsatro.PlayableAd;
 import com.unity3d.services.ads.adunit.AdUnitActivity;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Random;
 
 public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks, AdsEventListener {
@@ -151,7 +150,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                     super.onAdLoaded(ad);
                     FirebaseAnalytics.getInstance(activity).logEvent("rewarded_ad_loaded", new Bundle());
                     String adapter = ad.getResponseInfo().getMediationAdapterClassName();
-                    Objects.toString(rewardLoadCallback);
                     // The loading flag and rewardedAd are set before onLoaded runs, because
                     // onLoaded may call finallyShowRewarded, which reads rewardedAd.
                     rewardedAdLoading = false;
@@ -180,9 +178,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                     super.onAdFailedToLoad(adError);
                     rewardedAdLoading = false;
                     rewardedAd = null;
-                    adError.getMessage();
-                    PreferenceManager.getRewardedID();
-                    Objects.toString(rewardLoadCallback);
                     if (rewardLoadCallback != null) {
                         rewardLoadCallback.onLoadFailed();
                     }
@@ -204,7 +199,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
         // separately on dismissal.
         rewardedAd.show(activity, rewardItem -> {
             String rewardedID = rewardedAd.getAdUnitId();
-            Objects.toString(rewardItem);
 
             if (advertiseCallback != null)
                 advertiseCallback.OnRewardGranted();
@@ -241,8 +235,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        loadAdError.getMessage();
-                        PreferenceManager.getAppOpenID();
                         appOpenAd = null;
                         appOpenAdLoading = false;
                     }
@@ -283,8 +275,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     interstitialAd = null;
                     interAdLoading = false;
-                    loadAdError.getMessage();
-                    PreferenceManager.getInterID();
                 }
             });
         } catch (Exception e) {
@@ -308,7 +298,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                             adapterClassName = responseInfo.getMediationAdapterClassName();
                         }
 
-                        PreferenceManager.getNativeID();
                         // The earlier native ad is released before its replacement is stored.
                         if (nativeAd != null) {
                             nativeAd.destroy();
@@ -336,8 +325,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
                             super.onAdFailedToLoad(loadAdError);
                             nativeAdLoading = false;
                             nativeAd = null;
-                            Objects.toString(loadAdError);
-                            PreferenceManager.getNativeID();
                         } catch (Exception e) {
                         }
                     }
@@ -398,10 +385,8 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
             if (PreferenceManager.GetRemoveAdPurchased()) {
                 return;
             }
-            Objects.toString(nativeAd);
             try {
                 if (nativeAd != null) {
-                    Objects.toString(nativeAd);
                     NativeTemplateStyle.Builder builder = new NativeTemplateStyle.Builder();
                     ColorDrawable colorDrawable = new ColorDrawable(Color.WHITE);
                     NativeTemplateStyle styles = builder.withMainBackgroundColor(colorDrawable).build();
@@ -482,11 +467,9 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
             // One playable entry is picked at random on each request.
             playableAd = AppData.getInstance().playableAdList.get(new Random().nextInt(playableAdList.size()));
         }
-        Objects.toString(playableAd);
         if (playableAd != null && checkPlayableThirdPartyAdProb()) {
             Intent intent = new Intent(activity, ThirdPartyWebView.class);
             intent.putExtra("playable_ad", playableAd);
-            Objects.toString(callback);
             // Marked as showing before the web view starts. Nothing in this method clears the flag
             // again; setAdShowing is public for that.
             isAdShowing = true;
@@ -761,7 +744,6 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
             if (PreferenceManager.appOpenAdProbList.isEmpty()) {
                 AppData.setAdsProbability(PreferenceManager.appOpenAdProbList, PreferenceManager.getAppOpenProb());
             }
-            Objects.toString(PreferenceManager.appOpenAdProbList);
             // Each call uses up one entry from the head of the list; 1 means show, anything else
             // means skip. An empty list is refilled first, and a probability of 0 turns the check
             // off without touching the list.
@@ -774,16 +756,12 @@ public class GoogleAdsManager implements Application.ActivityLifecycleCallbacks,
     }
 
     private boolean checkPlayableThirdPartyAdProb() {
-        PreferenceManager.getPlayableThirdPartyAdProb();
         boolean isPlayableProb = false;
         if (PreferenceManager.getPlayableThirdPartyAdProb() != 0) {
-            Objects.toString(PreferenceManager.playableThirdPartyAdList);
             if (PreferenceManager.playableThirdPartyAdList.isEmpty()) {
                 AppData.setAdsProbability(PreferenceManager.playableThirdPartyAdList, PreferenceManager.getPlayableThirdPartyAdProb());
             }
-            Objects.toString(PreferenceManager.playableThirdPartyAdList);
             int val = PreferenceManager.playableThirdPartyAdList.remove(0);
-            Objects.toString(PreferenceManager.playableThirdPartyAdList);
             // A roll of 1 still counts only if there are playable ads to show.
             if (val == 1 && !AppData.getInstance().playableAdList.isEmpty()) {
                 isPlayableProb = true;

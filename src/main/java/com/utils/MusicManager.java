@@ -72,8 +72,6 @@ public class MusicManager
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
 
         });
-        Thread currentThread = Thread.currentThread();
-        String name = currentThread.getName();
         // Keys are the type constants above; values are the sample ids that play() expects.
         soundMap.put(DEALT_CARD, soundPool.load(context, R.raw.dealt_card, 1));
         soundMap.put(HUGE_WIN, soundPool.load(context, R.raw.huge_win, 1));
@@ -116,8 +114,6 @@ public class MusicManager
                                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                                             .build()
                             ).build();
-                    Thread currentThread = Thread.currentThread();
-                    String name = currentThread.getName();
                     loadSounds(context);
                     // Set only after every load call returned; an exception leaves it false, so
                     // every play, stop, pause and resume call stays a no-op.
@@ -151,8 +147,6 @@ public class MusicManager
                     service.execute(new Runnable() {
                         @Override
                         public void run() {
-                            Thread currentThread = Thread.currentThread();
-                            String name = currentThread.getName();
                             Integer soundId = soundMap.get(type);
                             if (soundId != null) {
                                 // Full volume on both channels, priority 1, no loop (plays once),
@@ -221,8 +215,6 @@ public class MusicManager
                     service.execute(new Runnable() {
                         @Override
                         public void run() {
-                            Thread currentThread =Thread.currentThread();
-                            String name = currentThread.getName();
                             List<Integer> streams = streamMap.get(type);
                             if (streams != null && !streams.isEmpty()) {
                                 for (int streamId : streams) {

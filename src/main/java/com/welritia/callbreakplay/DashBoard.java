@@ -1314,7 +1314,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 // entry.
                 if (PreferenceManager.backToLobbyThirdPartyAdProbList.isEmpty())
                     AppData.setAdsProbability(PreferenceManager.backToLobbyThirdPartyAdProbList, PreferenceManager.getBackToLobbyThirdPartyAdProb());
-                Objects.toString(PreferenceManager.backToLobbyThirdPartyAdProbList);
 
                 // A non-zero draw means show the third-party banner. A zero draw shows more games
                 // instead. Both branches return, so the auto-show check below runs only when the
@@ -2762,7 +2761,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 handleFirstLaunch();
             }
         } catch (Exception e) {
-            e.getMessage();
             e.printStackTrace();
         }
     }
@@ -2820,7 +2818,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         if (socialMediaLinks == null) {
             return;
         }
-        Objects.toString(socialMediaLinks);
         int count = 0;
         // The count covers only entries not yet collected. A null links object is handled by the
         // early return above.
@@ -4236,7 +4233,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
     }
 
     public final void setupDashAds() {
-        Objects.toString(appData.thirdPartyResponse);
         if (!PreferenceManager.GetRemoveAdPurchased() && NetworkUtil.isNetworkConnected(this)) {
             if (PreferenceManager.toShowMplSdk("googlePlay")) {
                 // animationsEnabled works as a one-shot flag here, so the avatar margins are
@@ -4685,7 +4681,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         for (int i = 0; i < list.size(); i++) {
             View view = list.get(i);
             view.getId();
-            Objects.toString(AppData.dashboardModelsAppdata.get(i));
             view.setTag(AppData.dashboardModelsAppdata.get(i));
         }
         list.toString();
@@ -4693,7 +4688,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
         if (!PreferenceManager.GetRemoveAdPurchased()
                 && (appData.hasThirdPartyAd("dash_button") || PreferenceManager.getMPL_SDK_Ad() == 1)) {
             thirdButtonAdLayout.setTag(new DashboardModel("third_button_ad", 10, 0, Boolean.FALSE));
-            Objects.toString(thirdButtonAdLayout.getTag());
             // The ad layout is inserted after sorting, so it always lands third, ahead of its own
             // order value.
             list.add(2, thirdButtonAdLayout);
@@ -5426,7 +5420,6 @@ public class DashBoard extends BaseActivity implements View.OnClickListener, Act
                 PreferenceManager.setprofilepic("me2");
 
             } catch (Exception e) {
-                e.getMessage();
                 e.printStackTrace();
             }
             finally {

@@ -200,7 +200,6 @@ public class InstantGames extends BaseActivity implements ConnectivityReceiver.C
 		});
 
 		webView.loadUrl(PreferenceManager.getWelritiaQuickGamesLink());
-		PreferenceManager.getWelritiaQuickGamesLink();
 		// Show the no-internet dialog after 500ms when offline
 		if (!NetworkUtil.isNetworkConnected(this)) {
 			// Posted on the main looper so the dialog is built on the UI thread, 500 ms after the

@@ -73,7 +73,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -333,7 +332,6 @@ public class ScoreScreen extends BaseActivity implements View.OnClickListener {
         if (PreferenceManager.roundEndAdProbList.isEmpty())
             AppData.setAdsProbability(PreferenceManager.roundEndAdProbList, PreferenceManager.getRoundEndAdProb());
 
-        Objects.toString(PreferenceManager.roundEndAdProbList);
         // Every call consumes one entry, so the list spaces out ads across rounds.
         int adsProb = PreferenceManager.roundEndAdProbList.remove(0);
 

@@ -62,7 +62,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.Random;
 
 import org.json.JSONException;
@@ -503,7 +502,6 @@ public class VipStoreActivity extends BaseActivity {
         // precision. For example, 1080 * 92 / 720 = 138 px.
         binding.close.getLayoutParams().width = DashBoard.screenHeight * 92 / 720;
         binding.close.getLayoutParams().height = DashBoard.screenHeight * 92 / 720;
-        Objects.toString(appData.vipStore);
         try {
             // The store response is fetched once and cached in AppData. Later openings reuse it
             // without a network call.
@@ -536,7 +534,6 @@ public class VipStoreActivity extends BaseActivity {
                         // A failed fetch closes the screen; the store is not shown empty.
                         Toast.makeText(VipStoreActivity.this, "Please Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
                         finish();
-                        error.getMessage();
                     }
                 });
             } else {
@@ -558,7 +555,6 @@ public class VipStoreActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
             e.printStackTrace();
             Toast.makeText(this, "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             finish();
