@@ -55,6 +55,8 @@ public class ThirdPartyWebView extends BaseActivity {
 
         initViews();
         setupWebView();
+        // A failed setup has already reported the failure and finished the screen.
+        if (isFinishing()) return;
         remainingMillis = playableAd.getDurationMillis();
         progress = 100;
     }
