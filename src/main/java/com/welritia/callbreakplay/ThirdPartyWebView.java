@@ -236,6 +236,7 @@ public class ThirdPartyWebView extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        startCountdown();
+        // onFinish hides the progress bar: once the time is up, a return starts no second countdown.
+        if (progressBar.getVisibility() == View.VISIBLE) startCountdown();
     }
 }

@@ -127,6 +127,10 @@ public class RewardedAdTest {
         assertTrue(events.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(List.of("reward, shown=true"), events);
+        // Leaving (say for the ad's link) and coming back once the time is up grants no second reward.
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(List.of("reward, shown=true"), events);
         playable.timerTextView.performClick();
         assertEquals(List.of("reward, shown=true", "after"), events);
         assertTrue(playable.isFinishing());
