@@ -140,6 +140,9 @@ public class LevelUp extends BaseActivity implements View.OnClickListener {
             // Continue goes through onBackPressed, so it also sends the PLAY_NOW message with both
             // level arguments.
             onBackPressed();
+        } else if (v == shareButton) {
+            v.startAnimation(clickAnimation);
+            appData.takeScreenshot(this, findViewById(android.R.id.content));
         }
     }
 

@@ -2,6 +2,7 @@ package com.welritia.callbreakplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,16 @@ public class LevelUpTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(board).getNextStartedActivity();
         assertTrue(next == null || !LevelUp.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void shareHandsAPictureOfTheScreenToTheChooser() {
+        LevelUp levelUp = Robolectric.buildActivity(LevelUp.class).setup().get();
+        levelUp.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(levelUp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
