@@ -80,9 +80,10 @@ public class GlobalLoader extends Dialog {
     @Override
     public void dismiss() {
         try {
-            super.dismiss();
-            // Stopping the timer keeps frame updates from running once the dialog is gone.
+            // Stopping the timer first keeps frame updates from running once the dialog is gone,
+            // even when the base dismiss throws for a window that is already detached.
             stopProgress();
+            super.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
         }
