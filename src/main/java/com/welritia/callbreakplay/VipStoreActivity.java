@@ -1646,6 +1646,11 @@ public class VipStoreActivity extends BaseActivity {
 
             @Override
             public void error(ANError anError) {
+                // A failed download gives no item: the loader closes, the reward state is reset
+                // and the no-connection message shows, as when the connection check fails.
+                subscriber.activity.finishLoaderOnUiThread(0);
+                subscriber.activity.resetRewardState();
+                subscriber.activity.appData.JustOk(subscriber.activity, subscriber.activity.getResources().getString(R.string.no_internet), subscriber.activity.getResources().getString(R.string.no_avilabale), subscriber.activity.getResources().getString(R.string.ok_button));
             }
         }
     }

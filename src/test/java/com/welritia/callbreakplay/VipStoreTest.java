@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.melsatro.Avatar;
 import com.utils.AppData;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The VIP store against the backend stand-in: an item got for its hours by a rewarded ad, and its expiry. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,29 @@ public class VipStoreTest {
         await(() -> store.getString(R.string.purchased).contentEquals(
                 ((VipStoreActivity.CardAdapter.CardViewHolder) store.binding.recyclerView.findViewHolderForAdapterPosition(0))
                         .binding.statusText.getText()));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aCardWhoseImageFailsToDownloadShowsTheNoConnectionMessageAndResetsTheReward() throws Exception {
+        ActivityController<VipStoreActivity> controller = Robolectric.buildActivity(VipStoreActivity.class).setup();
+        VipStoreActivity store = controller.get();
+        await(() -> store.binding.recyclerView.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        store.binding.txtCardStore.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VipStoreActivity.CardAdapter cards = (VipStoreActivity.CardAdapter) store.binding.recyclerView.getAdapter();
+        ((com.melsatro.Card) cards.items.get(0)).setImg("vip_store/card/not_on_the_server.png");
+
+        ((VipStoreActivity.CardAdapter.CardViewHolder) store.binding.recyclerView.findViewHolderForAdapterPosition(0))
+                .binding.rootView.performClick();
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return message != null && dialog.isShowing() && store.getString(R.string.no_avilabale).contentEquals(message.getText());
+        });
+        assertEquals("0", store.imgPath);
+        assertEquals("", PreferenceManager.getVipStoreCardsLoadURL());
         controller.pause().stop().destroy();
     }
 
