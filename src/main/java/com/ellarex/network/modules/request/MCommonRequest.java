@@ -734,7 +734,17 @@ public class MCommonRequest extends MRequest {
                     downloadedFile = getDestFile();
                     MLog.i(TAG, "downloadedFile: ", downloadedFile);
                     body = response.body();
-                    if (body != null) {
+                    if (!response.isSuccessful()) {
+                        // An error status (such as 404, 500, or 504 from a forced cache without a cached
+                        // copy) fails with the status as its code; its body is no result.
+                        MException.Builder exceptionBuilder = new MException.Builder();
+                        for (String headerName : response.headers().names()) {
+                            exceptionBuilder.addHeader(headerName, response.headers().get(headerName));
+                        }
+                        exceptionBuilder.code = response.code();
+                        exceptionBuilder.message = response.message();
+                        responseListener.onResponseFail(exceptionBuilder.build());
+                    } else if (body != null) {
                         source = body.source();
                         // For a resumed download the first downloadedSize bytes of the body are
                         // skipped, and the byte stream below reads from the same source, so those
@@ -860,7 +870,17 @@ public class MCommonRequest extends MRequest {
             try {
                 if (response != null) {
                     bodyResponse = response.body();
-                    if (bodyResponse != null) {
+                    if (!response.isSuccessful()) {
+                        // An error status (such as 404, 500, or 504 from a forced cache without a cached
+                        // copy) fails with the status as its code; its body is no result.
+                        MException.Builder exceptionBuilder = new MException.Builder();
+                        for (String headerName : response.headers().names()) {
+                            exceptionBuilder.addHeader(headerName, response.headers().get(headerName));
+                        }
+                        exceptionBuilder.code = response.code();
+                        exceptionBuilder.message = response.message();
+                        responseListener.onResponseFail(exceptionBuilder.build());
+                    } else if (bodyResponse != null) {
                         // string() reads the entire body into memory and consumes it, so the body
                         // cannot be read a second time after this.
                         String responseBody = bodyResponse.string();

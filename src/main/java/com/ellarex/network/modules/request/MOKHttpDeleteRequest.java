@@ -330,7 +330,17 @@ public class MOKHttpDeleteRequest extends MRequest {
                 }
                 body = response.body();
 
-                if (body != null) {
+                if (!response.isSuccessful()) {
+                    // An error status (such as 404, 500, or 504 from a forced cache without a
+                    // cached copy) fails with the status as its code; its body is no result.
+                    MException.Builder b1 = new MException.Builder();
+                    for (String name : headers.names()) {
+                        b1.addHeader(name, headers.get(name));
+                    }
+                    b1.code = response.code();
+                    b1.message = response.message();
+                    downloadListener.onResponseFail(b1.build());
+                } else if (body != null) {
                     // string() reads the whole body into memory and closes it, so the body can be
                     // read only once. A read failure goes to the IOException branch with code
                     // 1000. String, JSONObject and JSONArray are matched by exact class, and any

@@ -441,7 +441,17 @@ public class MOKHttpPostRequest extends MRequest {
 
                 responseBody = response.body();
 
-                if (responseBody != null) {
+                if (!response.isSuccessful()) {
+                    // An error status (such as 404, 500, or 504 from a forced cache without a
+                    // cached copy) fails with the status as its code; its body is no result.
+                    MException.Builder exceptionBuilder = new MException.Builder();
+                    for (String key : headers.names()) {
+                        exceptionBuilder.addHeader(key, headers.get(key));
+                    }
+                    exceptionBuilder.code = response.code();
+                    exceptionBuilder.message = response.message();
+                    IResponseListener.onResponseFail(exceptionBuilder.build());
+                } else if (responseBody != null) {
 
                     // string() reads the whole body into memory and closes it, so the body can be
                     // read only once.
