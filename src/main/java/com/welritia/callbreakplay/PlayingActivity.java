@@ -1663,8 +1663,7 @@ public class PlayingActivity extends BaseActivity implements OnGifClick {
             emojiBaseUrl = PreferenceManager.getS3BaseURL();
         }
         emojiList = store.getData().getEmoji() != null ? store.getData().getEmoji() : new ArrayList<>();
-        // CardPlayDelayAction picks the index from cardHistory and the item from either list,
-        // so both hold the same pool.
+        // CardPlayDelayAction draws a robot's emoji from either list; both hold the same pool.
         cardHistory.clear();
         bottomEmojiUrls.clear();
         for (EmojiModel emoji : emojiList) {

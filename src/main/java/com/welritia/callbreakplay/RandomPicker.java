@@ -5,8 +5,7 @@ import java.util.Random;
 
 public final class RandomPicker {
    public static Object pickRandom(ArrayList list, Random random, ArrayList collection) {
-      // Index range comes from list, but the element is read from collection. An empty list makes
-      // nextInt throw.
-      return collection.get(random.nextInt(list.size()));
+      // The index is drawn from the collection it reads. An empty collection makes nextInt throw.
+      return collection.get(random.nextInt(collection.size()));
    }
 }
