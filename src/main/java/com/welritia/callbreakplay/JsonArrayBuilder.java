@@ -15,9 +15,9 @@ public final class JsonArrayBuilder extends AbstractJsonBuilder {
     }
 
     public JsonArrayBuilder(@NotNullMarker Json json, @NotNullMarker Function1<? super JsonElement, Unit> nodeConsumer) {
+        super(json, nodeConsumer);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(nodeConsumer, "nodeConsumer");
-        super(json, nodeConsumer);
     }
 
     @Override
