@@ -9,6 +9,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
+
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class ShapeClipHelper {
    @Nullable
@@ -87,7 +90,7 @@ public abstract class ShapeClipHelper {
       if (this.hasValidBounds()) {
          ShapeAppearanceModel model = this.shapeAppearanceModel;
          if (model != null) {
-            ShapePathProvider.Holder.INSTANCE.calculatePath(model, 1.0F, this.bounds, this.clipPath);
+            new ShapeAppearancePathProvider().calculatePath(model, 1.0F, this.bounds, this.clipPath);
          }
       }
 
