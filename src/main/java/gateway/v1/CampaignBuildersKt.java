@@ -20,9 +20,9 @@ public final class CampaignBuildersKt {
     Function1<? super CampaignKt.CampaignDslHolder, Unit> block) {
         CampaignKt.CampaignDslHolder.Companion companion = CampaignKt.CampaignDslHolder.Companion;
         CampaignStateOuterClass.Campaign.Builder builder = CampaignStateOuterClass.Campaign.newBuilder();
-        CampaignKt.CampaignDslHolder dsl = companion._create(builder);
+        CampaignKt.CampaignDslHolder dsl = companion.create(builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
     
     // Applies the block to a builder seeded with this campaign's values.
@@ -34,9 +34,9 @@ public final class CampaignBuildersKt {
         // toBuilder copies the receiver's values into a new builder; the receiver is an immutable
         // message and is left unchanged by the block.
         GeneratedMessageLite.Builder builder = $this$copyCampaign.toBuilder();
-        CampaignKt.CampaignDslHolder dsl = companion._create((CampaignStateOuterClass.Campaign.Builder) builder);
+        CampaignKt.CampaignDslHolder dsl = companion.create((CampaignStateOuterClass.Campaign.Builder) builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
     
     /**

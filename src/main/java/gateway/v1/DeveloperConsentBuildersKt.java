@@ -18,9 +18,9 @@ public final class DeveloperConsentBuildersKt {
     Function1<? super DeveloperConsentDslHolder.DeveloperConsentDsl, Unit> block) {
         DeveloperConsentDslHolder.DeveloperConsentDsl.Companion companion = DeveloperConsentDslHolder.DeveloperConsentDsl.Companion;
         DeveloperConsentOuterClass.DeveloperConsent.Builder builder = DeveloperConsentOuterClass.DeveloperConsent.newBuilder();
-        DeveloperConsentDslHolder.DeveloperConsentDsl dsl = companion._create(builder);
+        DeveloperConsentDslHolder.DeveloperConsentDsl dsl = companion.create(builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
     
     // Applies the block to a builder seeded with this consent's values.
@@ -34,8 +34,8 @@ public final class DeveloperConsentBuildersKt {
         GeneratedMessageLite.Builder builder = consent.toBuilder();
         // toBuilder is typed as the generic lite builder here, so it is cast to the consent
         // builder the DSL wraps.
-        DeveloperConsentDslHolder.DeveloperConsentDsl dsl = companion._create((DeveloperConsentOuterClass.DeveloperConsent.Builder) builder);
+        DeveloperConsentDslHolder.DeveloperConsentDsl dsl = companion.create((DeveloperConsentOuterClass.DeveloperConsent.Builder) builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
 }

@@ -21,7 +21,7 @@ public final class TransactionEventRequestKt {
         TransactionEventRequestDsl.TransactionEventRequestBuilder.Companion companion = TransactionEventRequestDsl.TransactionEventRequestBuilder.Companion;
         TransactionEventRequestOuterClass.TransactionEventRequest.Builder newBuilder = TransactionEventRequestOuterClass.TransactionEventRequest.newBuilder();
         Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder()");
-        TransactionEventRequestDsl.TransactionEventRequestBuilder _create = companion._create(newBuilder);
+        TransactionEventRequestDsl.TransactionEventRequestBuilder _create = companion.create(newBuilder);
         block.invoke(_create);
         return _create.build();
     }
@@ -37,7 +37,7 @@ public final class TransactionEventRequestKt {
         TransactionEventRequestDsl.TransactionEventRequestBuilder.Companion companion = TransactionEventRequestDsl.TransactionEventRequestBuilder.Companion;
         GeneratedMessageLite.Builder toBuilder = transactionEventRequest.toBuilder();
         Intrinsics.checkNotNullExpressionValue(toBuilder, "this.toBuilder()");
-        TransactionEventRequestDsl.TransactionEventRequestBuilder _create = companion._create((TransactionEventRequestOuterClass.TransactionEventRequest.Builder) toBuilder);
+        TransactionEventRequestDsl.TransactionEventRequestBuilder _create = companion.create((TransactionEventRequestOuterClass.TransactionEventRequest.Builder) toBuilder);
         block.invoke(_create);
         return _create.build();
     }
