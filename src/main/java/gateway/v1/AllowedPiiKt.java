@@ -21,7 +21,7 @@ public final class AllowedPiiKt {
         AllowedPiiDsl.AllowedPiiDslWrapper.Companion companion = AllowedPiiDsl.AllowedPiiDslWrapper.Companion;
         AllowedPiiOuterClass.AllowedPii.Builder newBuilder = AllowedPiiOuterClass.AllowedPii.newBuilder();
         Intrinsics.checkNotNullExpressionValue(newBuilder, "newBuilder()");
-        AllowedPiiDsl.AllowedPiiDslWrapper _create = companion._create(newBuilder);
+        AllowedPiiDsl.AllowedPiiDslWrapper _create = companion.create(newBuilder);
         block.invoke(_create);
         return _create.build();
     }
@@ -39,7 +39,7 @@ public final class AllowedPiiKt {
         Intrinsics.checkNotNullExpressionValue(toBuilder, "this.toBuilder()");
         // _create needs the AllowedPii builder type, but toBuilder is declared with the general
         // type, hence the cast.
-        AllowedPiiDsl.AllowedPiiDslWrapper _create = companion._create((AllowedPiiOuterClass.AllowedPii.Builder) toBuilder);
+        AllowedPiiDsl.AllowedPiiDslWrapper _create = companion.create((AllowedPiiOuterClass.AllowedPii.Builder) toBuilder);
         block.invoke(_create);
         return _create.build();
     }

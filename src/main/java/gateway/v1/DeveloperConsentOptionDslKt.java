@@ -23,7 +23,7 @@ public final class DeveloperConsentOptionDslKt {
         NullChecks.checkNotNullExpressionValue(newBuilder, "newBuilder()");
         DeveloperConsentOptionDslHolder.DeveloperConsentOptionDsl dsl = companion.create(newBuilder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
 
     /**
@@ -40,6 +40,6 @@ public final class DeveloperConsentOptionDslKt {
         NullChecks.checkNotNullExpressionValue(builder, "this.toBuilder()");
         DeveloperConsentOptionDslHolder.DeveloperConsentOptionDsl dsl = companion.create((DeveloperConsentOuterClass.DeveloperConsentOption.Builder) builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
 }

@@ -16,14 +16,14 @@ public final class DiagnosticEventRequestKt {
      */
     @JvmName(name = "-initializediagnosticEventRequest")
     @NotNull
-    public static final DiagnosticEventRequestOuterClass.DiagnosticEventRequest diagnosticEventRequest(@NotNull Function1<? super DiagnosticEventRequestDsl.Dsl, Unit> block) {
+    public static final DiagnosticEventRequestOuterClass.DiagnosticEventRequest diagnosticEventRequest(@NotNull Function1<? super DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        DiagnosticEventRequestDsl.Dsl.Companion companion = DiagnosticEventRequestDsl.Dsl.Companion;
+        DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder.Companion companion = DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder.Companion;
         DiagnosticEventRequestOuterClass.DiagnosticEventRequest.Builder builder = DiagnosticEventRequestOuterClass.DiagnosticEventRequest.newBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "newBuilder()");
-        DiagnosticEventRequestDsl.Dsl dsl = companion._create(builder);
+        DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder dsl = companion.create(builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
 
     /**
@@ -32,15 +32,15 @@ public final class DiagnosticEventRequestKt {
      */
     @NotNull
     public static final DiagnosticEventRequestOuterClass.DiagnosticEventRequest copy(@NotNull DiagnosticEventRequestOuterClass.DiagnosticEventRequest request,
-            @NotNull Function1<? super DiagnosticEventRequestDsl.Dsl, Unit> block) {
+            @NotNull Function1<? super DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder, Unit> block) {
         Intrinsics.checkNotNullParameter(request, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        DiagnosticEventRequestDsl.Dsl.Companion companion = DiagnosticEventRequestDsl.Dsl.Companion;
+        DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder.Companion companion = DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder.Companion;
         // toBuilder is typed as the generic builder, hence the cast when creating the scope.
         GeneratedMessageLite.Builder builder = request.toBuilder();
         Intrinsics.checkNotNullExpressionValue(builder, "this.toBuilder()");
-        DiagnosticEventRequestDsl.Dsl dsl = companion._create((DiagnosticEventRequestOuterClass.DiagnosticEventRequest.Builder) builder);
+        DiagnosticEventRequestDsl.DiagnosticEventRequestBuilder dsl = companion.create((DiagnosticEventRequestOuterClass.DiagnosticEventRequest.Builder) builder);
         block.invoke(dsl);
-        return dsl._build();
+        return dsl.build();
     }
 }

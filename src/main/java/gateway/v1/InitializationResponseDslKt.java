@@ -23,7 +23,7 @@ public final class InitializationResponseDslKt {
         InitializationResponseDsl.Builder.Companion companion = InitializationResponseDsl.Builder.Companion;
         InitializationResponseOuterClass.InitializationResponse.Builder newBuilder = InitializationResponseOuterClass.InitializationResponse.newBuilder();
         NullChecks.checkNotNullExpressionValue(newBuilder, "newBuilder()");
-        InitializationResponseDsl.Builder dsl = companion.create(newBuilder);
+        InitializationResponseDsl.Builder dsl = companion._create(newBuilder);
         block.invoke(dsl);
         return dsl._build();
     }
@@ -39,7 +39,7 @@ public final class InitializationResponseDslKt {
         InitializationResponseDsl.Builder.Companion companion = InitializationResponseDsl.Builder.Companion;
         GeneratedMessageLite.Builder builder = initializationResponse.toBuilder();
         NullChecks.checkNotNullExpressionValue(builder, "this.toBuilder()");
-        InitializationResponseDsl.Builder dsl = companion.create((InitializationResponseOuterClass.InitializationResponse.Builder) builder);
+        InitializationResponseDsl.Builder dsl = companion._create((InitializationResponseOuterClass.InitializationResponse.Builder) builder);
         block.invoke(dsl);
         return dsl._build();
     }

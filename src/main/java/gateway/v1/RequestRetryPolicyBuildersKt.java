@@ -19,7 +19,7 @@ public final class RequestRetryPolicyBuildersKt {
     Function1<? super RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl, Unit> block) {
         RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl.Companion companion = RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl.Companion;
         NativeConfigurationOuterClass.RequestRetryPolicy.Builder builder = NativeConfigurationOuterClass.RequestRetryPolicy.newBuilder();
-        RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl dsl = companion._create(builder);
+        RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl dsl = companion.create(builder);
         block.invoke(dsl);
         return dsl._build();
     }
@@ -35,7 +35,7 @@ public final class RequestRetryPolicyBuildersKt {
         GeneratedMessageLite.Builder builder = policy.toBuilder();
         // Narrows the generic lite builder returned by toBuilder to the policy builder the DSL
         // expects.
-        RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl dsl = companion._create((NativeConfigurationOuterClass.RequestRetryPolicy.Builder) builder);
+        RequestRetryPolicyDsl.RequestRetryPolicyBuilderDsl dsl = companion.create((NativeConfigurationOuterClass.RequestRetryPolicy.Builder) builder);
         block.invoke(dsl);
         return dsl._build();
     }

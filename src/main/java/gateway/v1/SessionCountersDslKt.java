@@ -11,8 +11,7 @@ import com.google.protobuf.GeneratedMessageLite;
 @SourceDebugExtension("SMAP\nSessionCountersKt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SessionCountersKt.kt\ngateway/v1/SessionCountersKtKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,154:1\n1#2:155\n*E\n")
 public final class SessionCountersDslKt {
     /**
-     * Uses wrap where the other files use create, but the flow is the same. A new builder is
-     * passed to the block exactly once, then built.
+     * A new builder is passed to the block exactly once, then built.
      */
     @JvmName(name = "-initializesessionCounters")
     @NotNull
@@ -21,9 +20,9 @@ public final class SessionCountersDslKt {
         SessionCountersDsl.Dsl.Companion companion = SessionCountersDsl.Dsl.Companion;
         SessionCountersOuterClass.SessionCounters.Builder newBuilder = SessionCountersOuterClass.SessionCounters.newBuilder();
         NullChecks.checkNotNullExpressionValue(newBuilder, "newBuilder()");
-        SessionCountersDsl.Dsl dsl = companion.wrap(newBuilder);
+        SessionCountersDsl.Dsl dsl = companion._create(newBuilder);
         block.invoke(dsl);
-        return dsl.build();
+        return dsl._build();
     }
 
     /**
@@ -37,8 +36,8 @@ public final class SessionCountersDslKt {
         SessionCountersDsl.Dsl.Companion companion = SessionCountersDsl.Dsl.Companion;
         GeneratedMessageLite.Builder builder = sessionCounters.toBuilder();
         NullChecks.checkNotNullExpressionValue(builder, "this.toBuilder()");
-        SessionCountersDsl.Dsl dsl = companion.wrap((SessionCountersOuterClass.SessionCounters.Builder) builder);
+        SessionCountersDsl.Dsl dsl = companion._create((SessionCountersOuterClass.SessionCounters.Builder) builder);
         block.invoke(dsl);
-        return dsl.build();
+        return dsl._build();
     }
 }

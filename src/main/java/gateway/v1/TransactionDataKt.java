@@ -25,7 +25,7 @@ public final class TransactionDataKt {
         Intrinsics.OooOOOO(builder, "newBuilder()");
         TransactionDataDsl.TransactionDataBuilder _create = companion.create(builder);
         block.invoke(_create);
-        return _create._build();
+        return _create.build();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class TransactionDataKt {
         Intrinsics.OooOOOO(builder, "this.toBuilder()");
         TransactionDataDsl.TransactionDataBuilder _create = companion.create((TransactionEventRequestOuterClass.TransactionData.Builder) builder);
         block.invoke(_create);
-        return _create._build();
+        return _create.build();
     }
 
     /**
