@@ -19,9 +19,9 @@ public class VipStoreResponse implements Cloneable {
             // The copy still shares the same Data reference here; the strings are immutable and
             // can be shared.
             VipStoreResponse response = (VipStoreResponse) super.clone();
-            // Gives the copy its own Data, so changes to it do not reach the original. A null data
-            // throws here.
-            response.setData((Data) data.clone());
+            // Gives the copy its own Data, so changes to it do not reach the original. A reply
+            // without data keeps null, which the store screen closes on.
+            if (data != null) response.setData((Data) data.clone());
 
             return response;
         }
