@@ -532,6 +532,7 @@ public class VipStoreActivity extends BaseActivity {
                     @Override
                     public void error(ANError error) {
                         // A failed fetch closes the screen; the store is not shown empty.
+                        finishLoaderOnUiThread(0);
                         Toast.makeText(VipStoreActivity.this, "Please Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -556,6 +557,7 @@ public class VipStoreActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            finishLoaderOnUiThread(0);
             Toast.makeText(this, "Please Check Your Internet Connection", Toast.LENGTH_SHORT).show();
             finish();
         }
