@@ -735,15 +735,7 @@ public class MCommonRequest extends MRequest {
                     MLog.i(TAG, "downloadedFile: ", downloadedFile);
                     body = response.body();
                     if (!response.isSuccessful()) {
-                        // An error status (such as 404, 500, or 504 from a forced cache without a cached
-                        // copy) fails with the status as its code; its body is no result.
-                        MException.Builder exceptionBuilder = new MException.Builder();
-                        for (String headerName : response.headers().names()) {
-                            exceptionBuilder.addHeader(headerName, response.headers().get(headerName));
-                        }
-                        exceptionBuilder.code = response.code();
-                        exceptionBuilder.message = response.message();
-                        responseListener.onResponseFail(exceptionBuilder.build());
+                        failWithStatus(response, responseListener);
                     } else if (body != null) {
                         source = body.source();
                         // For a resumed download the first downloadedSize bytes of the body are
@@ -871,15 +863,7 @@ public class MCommonRequest extends MRequest {
                 if (response != null) {
                     bodyResponse = response.body();
                     if (!response.isSuccessful()) {
-                        // An error status (such as 404, 500, or 504 from a forced cache without a cached
-                        // copy) fails with the status as its code; its body is no result.
-                        MException.Builder exceptionBuilder = new MException.Builder();
-                        for (String headerName : response.headers().names()) {
-                            exceptionBuilder.addHeader(headerName, response.headers().get(headerName));
-                        }
-                        exceptionBuilder.code = response.code();
-                        exceptionBuilder.message = response.message();
-                        responseListener.onResponseFail(exceptionBuilder.build());
+                        failWithStatus(response, responseListener);
                     } else if (bodyResponse != null) {
                         // string() reads the entire body into memory and consumes it, so the body
                         // cannot be read a second time after this.
@@ -980,5 +964,19 @@ public class MCommonRequest extends MRequest {
                 }
             }
         }
+    }
+
+    /**
+     * An error status (such as 404, 500, or 504 from a forced cache without a cached copy) fails
+     * with the status as its code and the response's headers; its body is no result.
+     */
+    private <E> void failWithStatus(Response response, IResponseListener<E> responseListener) {
+        MException.Builder exceptionBuilder = new MException.Builder();
+        for (String headerName : response.headers().names()) {
+            exceptionBuilder.addHeader(headerName, response.headers().get(headerName));
+        }
+        exceptionBuilder.code = response.code();
+        exceptionBuilder.message = response.message();
+        responseListener.onResponseFail(exceptionBuilder.build());
     }
 }
